@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class DisposableFutureHandle implements pa0 {
+    public final ScheduledFuture future;
+
+    public DisposableFutureHandle(ScheduledFuture scheduledFuture) {
+        future = scheduledFuture;
+    }
+
+    @Override
+    public final void a() {
+        future.cancel(false);
+    }
+
+    @Override
+    public final String toString() {
+        return "DisposableFutureHandle[" + future + "]";
+    }
+}

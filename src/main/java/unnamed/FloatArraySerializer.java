@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class FloatArraySerializer extends ft1 {
+    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(cj0.a));
+
+    public FloatArraySerializer(n01 elementSerializer) {
+        super(elementSerializer);
+    }
+
+    @Override
+    public final Object o() {
+        return new float[0];
+    }
+
+    @Override
+    public final int i(Object obj) {
+        // The element count is the array length.
+        float[] array = (float[]) obj;
+        array.getClass();
+        return array.length;
+    }
+
+    @Override
+    public final void k(s10 decoder, int index, Object obj) {
+        aj0 builder = (aj0) obj;
+        builder.getClass();
+        // Stores the decoded float at position b and then advances b, so b always counts the
+        // filled slots.
+        float l = decoder.l(b, index);
+        dt1.c(builder);
+        int position = builder.b;
+        builder.a[position] = l;
+        builder.b = position + 1;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        float[] array = (float[]) obj;
+        array.getClass();
+        // The builder starts from the existing array with b at its end, so decoded elements are
+        // appended after the current contents.
+        aj0 builder = new aj0();
+        builder.a = array;
+        builder.b = array.length;
+        builder.b(10);
+        return builder;
+    }
+
+    @Override
+    public final void p(yb2 encoder, Object obj, int size) {
+        float[] array = (float[]) obj;
+        encoder.getClass();
+        array.getClass();
+        // Writes only the first size elements, each preceded by its index.
+        for (int index = 0; index < size; index++) {
+            float f = array[index];
+            encoder.f(b, index);
+            encoder.g(f);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+final class IdentityMarker extends cd1 {
+    public static final IdentityMarker INSTANCE = new IdentityMarker();
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final void f(xc1 node) {
+        // Only checks the argument's type.
+        dk0 value = (dk0) node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1929324230;
+    }
+
+    public IdentityMarker() {}
+}

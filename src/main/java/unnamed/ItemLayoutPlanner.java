@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ItemLayoutPlanner {
+    public static final List planItems(TtsManager item, int firstIndex, int lastIndex, ArrayList items, je1 indices, int beforePadding, int layoutWidth, int layoutHeight, in0 function) {
+        if (item != null && !items.isEmpty()) {
+            int size = indices.b;
+            if (size != 0) {
+                je1 activeIndices;
+                if (lastIndex - firstIndex >= 0 && size != 0) {
+                    // Find the last listed index that is not after the first index
+                    ex0 range = hl3.l(0, size);
+                    int start = range.I;
+                    int end = range.J;
+                    int found = -1;
+                    if (start <= end) {
+                        for (; indices.c(start) <= firstIndex; start++) {
+                            found = indices.c(start);
+                            if (start == end) {
+                                break;
+                            }
+                        }
+                    }
+                    if (found == -1) {
+                        activeIndices = ax0.a;
+                    } else {
+                        je1 empty = ax0.a;
+                        activeIndices = new je1(1);
+                        activeIndices.a(found);
+                    }
+                } else {
+                    activeIndices = ax0.a;
+                }
+
+                ArrayList newPlaceables = new ArrayList<>();
+                ArrayList inactivePlaceables = new ArrayList<>(items.size());
+                int itemCount = items.size();
+
+                for (int index = 0; index < itemCount; ++index) {
+                    Object inactiveItem = items.get(index);
+                    int inactiveIndex = ((u41) inactiveItem).getIndex();
+                    int[] ints = indices.a;
+                    int intCount = indices.b;
+                    for (int k = 0; k < intCount; ++k) {
+                        if (ints[k] == inactiveIndex) {
+                            inactivePlaceables.add(inactiveItem);
+                            break;
+                        }
+                    }
+                }
+
+                int[] active = activeIndices.a;
+                int activeCount = activeIndices.b;
+
+                for (int n = 0; n < activeCount; ++n) {
+                    int activeIndex = active[n];
+                    int position = -1;
+                    int itemsSize = items.size();
+
+                    for (int scan = 0; scan < itemsSize; ++scan) {
+                        Object candidate = items.get(scan);
+                        if (((u41) candidate).getIndex() == activeIndex) {
+                            position = scan;
+                            break;
+                        }
+                    }
+
+                    u41 shownItem;
+                    if (position == -1) {
+                        shownItem = (u41) function.h(activeIndex);
+                    } else {
+                        shownItem = (u41) items.remove(position);
+                    }
+
+                    int mainAxisSize = shownItem.e();
+                    int itemOffset;
+                    if (position == -1) {
+                        itemOffset = Integer.MIN_VALUE;
+                    } else {
+                        long packed = shownItem.f(0);
+                        itemOffset = (int) (shownItem.c() ? packed & 0xffffffffL : packed >> 32);
+                    }
+
+                    Object next = null;
+                    int inactiveCount = inactivePlaceables.size();
+                    for (int k = 0; k < inactiveCount; ++k) {
+                        Object candidate = inactivePlaceables.get(k);
+                        if (((u41) candidate).getIndex() != activeIndex) {
+                            next = candidate;
+                            break;
+                        }
+                    }
+
+                    u41 nextItem = (u41) next;
+                    int nextOffset;
+                    if (nextItem != null) {
+                        long packed = nextItem.f(0);
+                        nextOffset = (int) (nextItem.c() ? packed & 0xffffffffL : packed >> 32);
+                    } else {
+                        nextOffset = Integer.MIN_VALUE;
+                    }
+
+                    int offset;
+                    if (itemOffset == Integer.MIN_VALUE) {
+                        offset = -beforePadding;
+                    } else {
+                        offset = Math.max(-beforePadding, itemOffset);
+                    }
+
+                    if (nextOffset != Integer.MIN_VALUE) {
+                        offset = Math.min(offset, nextOffset - mainAxisSize);
+                    }
+
+                    shownItem.d();
+                    shownItem.j(offset, 0, layoutWidth, layoutHeight);
+                    newPlaceables.add(shownItem);
+                }
+
+                return newPlaceables;
+            }
+        }
+        return of0.I;
+    }
+}

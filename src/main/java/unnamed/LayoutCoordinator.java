@@ -1,0 +1,252 @@
+package unnamed;
+
+/**
+ * Coordinator that measures, places and hit-tests a node's children through the node's measure
+ * policy. The tail node returned by T0 is created in the constructor and points back to this
+ * coordinator.
+ */
+public final class LayoutCoordinator extends dh1 {
+    public sv0 lookaheadDelegate;
+
+    public final wf2 layoutNode;
+    public static final k7 DEFAULT_PAINT;
+
+    @Override
+    public final void O0() {
+        // The lookahead delegate is created at most once; later calls keep the existing one.
+        if (this.lookaheadDelegate == null) {
+            this.lookaheadDelegate = new sv0(this);
+        }
+
+    }
+
+    @Override
+    public final z91 R0() {
+        return this.lookaheadDelegate;
+    }
+
+    @Override
+    public final int T(int height) {
+        // T, Z, g and c0 all pass node.o0.d, node.m() and the given size to the policy from W.t().
+        // They differ only in which policy method they call.
+        zv0 scope = this.W.t();
+        pb1 policy = scope.A();
+        g21 node = (g21) scope.J;
+        return policy.j(node.o0.d, node.m(), height);
+    }
+
+    @Override
+    public final int Z(int height) {
+        zv0 scope = this.W.t();
+        pb1 policy = scope.A();
+        g21 node = (g21) scope.J;
+        return policy.c(node.o0.d, node.m(), height);
+    }
+
+    @Override
+    public final void Z0(bh1 hitTestSource, long pointerPosition, mr0 hitTestResult, int hitTestSourceFlags, boolean isLookahead) {
+        g21 node = this.W;
+        boolean inBounds;
+        if (hitTestSource.f(node)) {
+            if (this.t1(pointerPosition)) {
+                inBounds = true;
+            } else if (hitTestSourceFlags == 1
+                    && (Float.floatToRawIntBits(this.L0(pointerPosition, this.S0())) & 0x7fffffff) < 2139095040) {
+                inBounds = true;
+                isLookahead = false;
+            } else {
+                inBounds = false;
+            }
+        } else {
+            inBounds = false;
+        }
+        if (inBounds) {
+            // Children append to the shared result and may move K. The caller's index is saved
+            // here and restored once the loop ends.
+            int savedIndex = hitTestResult.K;
+            of1 children = node.x();
+            Object[] content = children.I;
+            childLoop:
+            for (int index = children.K - 1; index >= 0; index--) {
+                g21 child = (g21) content[index];
+                if (child.I()) {
+                    hitTestSource.d(child, pointerPosition, hitTestResult, hitTestSourceFlags, isLookahead);
+                    long distance = hitTestResult.a();
+                    if (j64.b(distance) < 0.0F && j64.d(distance) && !j64.c(distance)) {
+                        dh1 outerCoordinator = child.o0.d;
+                        outerCoordinator.getClass();
+                        xc1 head = outerCoordinator.V0(eh1.g(16));
+                        if (head != null && head.V) {
+                            if (!head.I.V) {
+                                nv0.b("visitLocalDescendants called on an unattached node");
+                            }
+                            xc1 descendant = head.I;
+                            if ((descendant.L & 0x10) != 0) {
+                                for (; descendant != null; descendant = descendant.N) {
+                                    if ((descendant.K & 0x10) != 0) {
+                                        xc1 current = descendant;
+                                        // The stack is allocated only when a delegating node has
+                                        // two or more matching delegates. A single delegate is
+                                        // followed directly without allocating.
+                                        of1 stack = null;
+                                        while (current != null) {
+                                            if (current instanceof er1) {
+                                                // a sibling that shares pointer input lets the next child be hit-tested too
+                                                if (((er1) current).Z()) {
+                                                    hitTestResult.K = hitTestResult.I.b - 1;
+                                                    continue childLoop;
+                                                }
+                                            } else if ((current.K & 0x10) != 0 && current instanceof e80) {
+                                                xc1 delegate = ((e80) current).X;
+                                                int count = 0;
+                                                for (; delegate != null; delegate = delegate.N) {
+                                                    if ((delegate.K & 0x10) != 0) {
+                                                        if (++count == 1) {
+                                                            current = delegate;
+                                                        } else {
+                                                            if (stack == null) {
+                                                                stack = new of1(new xc1[16]);
+                                                            }
+                                                            if (current != null) {
+                                                                stack.b(current);
+                                                                current = null;
+                                                            }
+                                                            stack.b(delegate);
+                                                        }
+                                                    }
+                                                }
+                                                if (count == 1) {
+                                                    continue;
+                                                }
+                                            }
+                                            current = d64.c(stack);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Stops at the first child whose result passes the j64 checks, unless a
+                        // shared-input er1 has already continued the outer loop.
+                        break;
+                    }
+                }
+            }
+            hitTestResult.K = savedIndex;
+            return;
+        }
+    }
+
+    @Override
+    public final lp1 e(long constraints) {
+        this.l0(constraints);
+        g21 node = this.W;
+        of1 children = node.y();
+        Object[] content = children.I;
+        int size = children.K;
+        int index = 0;
+
+        // Every child is reset to NotUsed before the policy measures, so no child keeps its usage
+        // from an earlier pass.
+        while(index < size) {
+            ((g21) content[index]).p0.p.T = e21.NotUsed;
+            ++index;
+        }
+
+        // The policy's result is stored before d1 runs, and this coordinator is itself returned as
+        // the measure result.
+        this.m1(node.f0.g(this, node.m(), constraints));
+        this.d1();
+        return this;
+    }
+
+    @Override
+    public final int g(int width) {
+        zv0 scope = this.W.t();
+        pb1 policy = scope.A();
+        g21 node = (g21) scope.J;
+        return policy.b(node.o0.d, node.m(), width);
+    }
+
+    @Override
+    public final int c0(int width) {
+        zv0 scope = this.W.t();
+        pb1 policy = scope.A();
+        g21 node = (g21) scope.J;
+        return policy.h(node.o0.d, node.m(), width);
+    }
+
+    @Override
+    public final void j0(long position, float zIndex, in0 layerBlock) {
+        this.j1(position, zIndex, layerBlock);
+        // u0 runs only while R is false.
+        if (!this.R) {
+            this.W.p0.p.u0();
+        }
+
+    }
+
+    @Override
+    public final int p0(f3 alignmentLine) {
+        sv0 delegate = this.lookaheadDelegate;
+        if (delegate != null) {
+            return delegate.p0(alignmentLine);
+        } else {
+            ob1 measureDelegate = this.W.p0.p;
+            c21 state = measureDelegate.N.d;
+            h21 alignmentLines = measureDelegate.e0;
+            // A query made during Measuring sets c, any other state sets d. If b is already set
+            // during Measuring, c0 and d0 on the measure delegate are raised as well.
+            if (state == c21.Measuring) {
+                alignmentLines.c = true;
+                if (alignmentLines.b) {
+                    measureDelegate.c0 = true;
+                    measureDelegate.d0 = true;
+                }
+            } else {
+                alignmentLines.d = true;
+            }
+
+            x91 inner = measureDelegate.p();
+            boolean startBefore = inner.S;
+            // S is forced to true only for the duration of s() and then restored to its earlier
+            // value.
+            inner.S = true;
+            measureDelegate.s();
+            inner.S = startBefore;
+            Integer value = (Integer) alignmentLines.f.get(alignmentLine);
+            if (value != null) {
+                return value;
+            } else {
+                // Integer.MIN_VALUE is returned when the line has no recorded value.
+                return Integer.MIN_VALUE;
+            }
+        }
+    }
+
+    @Override
+    public final xc1 T0() {
+        return this.layoutNode;
+    }
+
+    static {
+        // Built once when the class loads and shared by every instance.
+        k7 paint = vy3.a();
+        int color = hy.h;
+        paint.z(hy.d);
+        paint.G(1.0F);
+        paint.H(1);
+        DEFAULT_PAINT = paint;
+    }
+
+    public LayoutCoordinator(g21 node) {
+        super(node);
+        // The tail node starts with L at 0 and gets a back-reference to this coordinator.
+        wf2 tail = new wf2();
+        tail.L = 0;
+        this.layoutNode = tail;
+        this.layoutNode.P = this;
+        // A lookahead delegate is created up front only when node.Q is set. Otherwise O0 creates
+        // it later.
+        this.lookaheadDelegate = node.Q != null ? new sv0(this) : null;
+    }
+}

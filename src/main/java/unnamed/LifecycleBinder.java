@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Links lifecycle events to the launch scope, the pending waiter queue and the controller. Stop
+ * pauses the controller, start resumes it, and destroy detaches it.
+ */
+public final class LifecycleBinder implements b71 {
+    public final LaunchScope launchScope;
+    public final PendingHolder pending;
+    public final LifecycleController controller;
+    public final RegexHolder regexHolder;
+    public final View view;
+
+    public LifecycleBinder(LaunchScope launchState, PendingHolder container, LifecycleController transaction,
+            RegexHolder renderer, View scope) {
+        this.launchScope = launchState;
+        this.pending = container;
+        this.controller = transaction;
+        this.regexHolder = renderer;
+        this.view = scope;
+    }
+
+    @Override
+    public final void d(e71 source, LifecycleEvent event) {
+        fu handle = null;
+        switch (event) {
+            case ON_CREATE:
+                c14.c(launchScope, null,
+                        new LaunchBlock(regexHolder, controller, source, this, view, null, (byte) 2), 1);
+                return;
+            case ON_START: {
+                PendingHolder holder = pending;
+                if (holder != null) {
+                    PendingQueue queue = (PendingQueue) holder.queue;
+                    // Java monitors are reentrant, so the inner lock on the same object cannot
+                    // deadlock. The started flag is set only once, so only the first ON_START
+                    // resumes the queued waiters.
+                    synchronized (queue.lock) {
+                        boolean started;
+                        synchronized (queue.lock) {
+                            started = queue.started;
+                        }
+                        if (!started) {
+                            // swap the lists so new waiters go to a fresh one while these are resumed
+                            ArrayList toRun = (ArrayList) queue.pending;
+                            queue.pending = (ArrayList) queue.next;
+                            queue.next = toRun;
+                            queue.started = true;
+                            int size = toRun.size();
+                            for (int i = 0; i < size; i++) {
+                                ((w30) toRun.get(i)).j(wp2.a);
+                            }
+                            // Cleared after resuming, so this list is empty when it is reused as
+                            // the next spare.
+                            toRun.clear();
+                        }
+                    }
+                }
+                // The handle is taken only when the controller was paused, and only under the
+                // lock.
+                LifecycleController ctl = controller;
+                synchronized (ctl.lock) {
+                    if (ctl.paused) {
+                        ctl.paused = false;
+                        handle = ctl.takeHandle();
+                    }
+                }
+                // Resumed outside the lock, so the continuation never runs while the lock is held.
+                if (handle != null) {
+                    ((hu) handle).j(wp2.a);
+                }
+                break;
+            }
+            case ON_STOP: {
+                LifecycleController ctl = controller;
+                synchronized (ctl.lock) {
+                    ctl.paused = true;
+                }
+                return;
+            }
+            case ON_DESTROY:
+                controller.detach();
+                return;
+            case ON_PAUSE:
+            // These events need no action.
+            case ON_RESUME:
+            case ON_ANY:
+                break;
+            default:
+                Errors.unreachable();
+                return;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.xy.pickwords.R;
+
+// 在 Compose 中提供内容的辅助函数，以及从视图树查找生命周期所有者的方法
+public abstract class LifecycleOwnerUtils {
+
+    public static final void LifecycleContent(yc1 modifier, rd0 source,
+                                              k00 content, q10 composer, int i) {
+        int i2;
+        composer.Y(-714464401);
+        if ((i & 6) == 0) {
+            i2 = (composer.f(modifier) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.f(source) ? 32 : 16;
+        }
+        k00 content2;
+        if ((i & 384) == 0) {
+            content2 = gh3.a;
+            i2 |= composer.h(content2) ? 256 : 128;
+        } else {
+            content2 = gh3.a;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composer.h(content) ? 2048 : 1024;
+        }
+        if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
+            Object stateValue = composer.L();
+            if (stateValue == h10.a) {
+                hn1 created = new hn1(null, nq3.L);
+                composer.h0(created);
+                stateValue = created;
+            }
+            lf1 state = (lf1) stateValue;
+            gi holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
+            p44.a(source.a(holder), j44.b(274270255,
+                    new hi(modifier, state, content, holder, (byte) 0), composer), composer, 56);
+        } else {
+            composer.R();
+        }
+        jv1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new o8(modifier, source, content, i, (byte) 1);
+        }
+    }
+
+    public static final gi rememberHolder(k00 content, q10 composer, int i) {
+        boolean z = ((i & 14) ^ 6) > 4 && composer.f(content) || (i & 6) == 4;
+        Object remembered = composer.L();
+        if (z || remembered == h10.a) {
+            remembered = new gi(content);
+            composer.h0(remembered);
+        }
+        gi holder = (gi) remembered;
+        boolean f = composer.f(holder);
+        Object effect = composer.L();
+        if (f || effect == h10.a) {
+            effect = new p(holder, (byte) 4);
+            composer.h0(effect);
+        }
+        ki3.a(holder, (in0) effect, composer);
+        return holder;
+    }
+
+    // 沿视图树向上查找保存在 view_tree_lifecycle_owner 标签中的生命周期所有者
+    public static final e71 findViewTreeLifecycleOwner(View view) {
+        View currentView = view;
+        while (currentView != null) {
+            Object tag = currentView.getTag(R.id.view_tree_lifecycle_owner);
+            e71 lifecycleOwner = tag instanceof e71 ? (e71) tag : null;
+            if (lifecycleOwner != null) {
+                return lifecycleOwner;
+            }
+            ViewParent parent = a04.a(currentView);
+            currentView = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+}

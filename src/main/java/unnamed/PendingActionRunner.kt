@@ -1,0 +1,40 @@
+package unnamed
+
+suspend fun PendingActionRunner(
+    scope: c50,
+    timeoutMillis: Long,
+    stateSource: StateSource,
+    listener: Listener,
+    owner: PendingOwner,
+) {
+    val pendingJob = c14.c(scope, null, PendingActionTask(owner, timeoutMillis, listener, null, 0), 3)
+    val completed = stateSource.awaitState()
+
+    // The job has already finished, so any pending action gets a completed or cancelled event,
+    // chosen by state.
+    if (!pendingJob.c()) {
+        // 任务已结束：为已登记的动作补发结束事件
+        owner.pendingAction?.let { action ->
+            val breakAction = if (completed) {
+                CompletedAction(action)
+            } else {
+                CancelledAction(action)
+            }
+            listener.onAction(breakAction)
+        }
+        owner.pendingAction = null
+        return
+    }
+
+    // 任务仍在进行：取消并等待其结束
+    pendingJob.d(null)
+    pendingJob.B()
+    if (completed) {
+        val action = PendingAction(timeoutMillis)
+        val completedAction = CompletedAction(action)
+        // The listener gets the new action before its completion.
+        listener.onAction(action)
+        listener.onAction(completedAction)
+    }
+    owner.pendingAction = null
+}

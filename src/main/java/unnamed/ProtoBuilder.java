@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends nc3 {
+    public ProtoBuilder(tc3 defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoMessage extends tc3 {
+    private static final ProtoMessage DEFAULT_INSTANCE;
+
+    static {
+        ProtoMessage d = new ProtoMessage();
+        tc3.d(ProtoMessage.class, d);
+        DEFAULT_INSTANCE = d;
+    }
+
+    private int bitField0;
+    private int version = 0;
+    private String name;
+    private String value;
+    private Object oneofValue;
+    private dc3 unknownFields;
+
+    public ProtoMessage() {
+        this.unknownFields = dc3.J;
+        this.name = "";
+        this.value = "";
+    }
+
+    // Dispatches the message operation selected by the given index
+    @Override
+    public final Object i(int method, tc3 arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", "", zz2.class, h03.class, ""};
+                return new qd3(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

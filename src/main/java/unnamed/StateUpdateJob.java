@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class StateUpdateJob extends se2 implements in0 {
+    public final pa source;
+    public final Object argument;
+
+    public StateUpdateJob(pa stateController, Object argument, w30 continuation) {
+        super(1, continuation);
+        source = stateController;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object h(Object continuation) {
+        w30 continuation2 = (w30) continuation;
+        StateUpdateJob stateUpdateJob = new StateUpdateJob(source, argument, continuation2);
+        wp2 unit = wp2.a;
+        stateUpdateJob.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        xl3.e(obj);
+        pa stateController = source;
+        stateController.c();
+        Object b = stateController.b(argument);
+        stateController.c.J.setValue(b);
+        stateController.e.setValue(b);
+        return wp2.a;
+    }
+}

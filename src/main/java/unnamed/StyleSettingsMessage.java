@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class StyleSettingsMessage extends tc3 {
+   private static final StyleSettingsMessage DEFAULT_INSTANCE = new StyleSettingsMessage();
+   // Field names are resolved reflectively by the message schema
+   private int zbd;
+   private int zbe = -1;
+   private int zbf = -1;
+   private wc3 zbg = lc3.L;
+   private xc3 zbh = uc3.L;
+   private wc3 zbi = zbg;
+
+   static {
+      tc3.d(StyleSettingsMessage.class, DEFAULT_INSTANCE);
+   }
+
+   @Override
+   public final Object i(int methodToInvoke, tc3 arg1) {
+      switch (methodToInvoke - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            Object[] objects = {"", "", "", "", "", ""};
+            return new qd3(
+               DEFAULT_INSTANCE,
+               "",
+               objects
+            );
+         case 3:
+            return new StyleSettingsMessage();
+         case 4:
+            return new d93(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         default:
+            return null;
+      }
+   }
+}

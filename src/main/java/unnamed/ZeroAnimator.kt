@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+class ZeroAnimator(specFactory: wa2) {
+
+    companion object {
+        val ZERO_VALUE: rb = rb(0.0f)
+    }
+
+    val spec: jr2 = specFactory.a(aw3.a)
+    var startTime = Long.MIN_VALUE
+    var velocity: rb = ZERO_VALUE
+    var isAnimating = false
+    var currentValue = 0f
+
+    suspend fun animateValue(loader: Loader, source: ClickAction) {
+        // A second call while running only logs; it still goes on to animate.
+        if (this.isAnimating) {
+            qv0.c("animateToZero called while previous animation is running")
+        }
+        // 获取上下文中的缩放因子，缺省为 1
+        val effectiveTimeDelta = (coroutineContext[uc1.M] as id1?)?.w() ?: 1.0f
+        isAnimating = true
+        try {
+            while (true) {
+                // The loop stops once the value is within 0.01 of zero. Any remainder is then
+                // cleared by one extra frame.
+                if (abs(this.currentValue) < 0.01f) {
+                    // 当前值小于阈值，停止动画
+                    break
+                } else {
+                    val value = AnimationDeltaApplier(this, effectiveTimeDelta, loader)
+                    uv2.a(coroutineContext).a(value)
+                    source.a()
+                    // With a zero scale, only one step runs before falling through to the final
+                    // frame.
+                    if (effectiveTimeDelta == 0f) {
+                        break // 单步执行后跳出
+                    }
+                }
+            }
+
+            // 剩余值不为 0 时再执行一帧
+            if (abs(this.currentValue) != 0f) {
+                val value = LinkHandler(this, loader, 5)
+                uv2.a(coroutineContext).a(value)
+                source.a()
+            }
+        } finally {
+            // 重置动画状态
+            this.startTime = Long.MIN_VALUE
+            this.velocity = ZERO_VALUE
+            this.isAnimating = false
+        }
+    }
+}
