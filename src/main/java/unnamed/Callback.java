@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Declares a single callback method that receives an o20 item.
+ * A function reference as the screens keep it between remembering it and casting it to the
+ * function type it is called as.
  */
-public interface Callback {
-    void onEvent(o20 item);
+@SuppressWarnings("rawtypes")
+public interface Callback extends kotlin.reflect.KFunction {
 }

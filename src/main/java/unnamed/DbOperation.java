@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
 public final class DbOperation implements in0 {
@@ -26,19 +29,19 @@ public final class DbOperation implements in0 {
             }
             case 1: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT * FROM books WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM books WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    int idIndex = rm3.a(cursor, "");
+                    int idIndex = rm3.a(cursor, "id");
                     int titleIndex = rm3.a(cursor, "title");
                     int c1Index = rm3.a(cursor, "coverC1");
                     int c2Index = rm3.a(cursor, "coverC2");
                     int lastPageIdIndex = rm3.a(cursor, "lastPageId");
                     int createdAtIndex = rm3.a(cursor, "createdAt");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long bookId = cursor.getLong(idIndex);
-                        String title = cursor.getString(titleIndex);
+                        String title = cursor.getText(titleIndex);
                         int c1 = (int) cursor.getLong(c1Index);
                         int c2 = (int) cursor.getLong(c2Index);
                         Long lastPageId = cursor.isNull(lastPageIdIndex) ? null : cursor.getLong(lastPageIdIndex);
@@ -51,11 +54,11 @@ public final class DbOperation implements in0 {
             }
             case 2: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("DELETE FROM books WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("DELETE FROM books WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    cursor.moveToNext();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }
@@ -106,11 +109,11 @@ public final class DbOperation implements in0 {
             }
             case 6: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("UPDATE entries SET count = count + 1 WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("UPDATE entries SET count = count + 1 WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    cursor.moveToNext();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }
@@ -118,11 +121,11 @@ public final class DbOperation implements in0 {
             }
             case 7: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT * FROM entries WHERE pageId = ? ORDER BY word COLLATE NOCASE ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM entries WHERE pageId = ? ORDER BY word COLLATE NOCASE ASC");
                 try {
                     cursor.bindLong(1, id);
-                    int idIndex = rm3.a(cursor, "");
+                    int idIndex = rm3.a(cursor, "id");
                     int bookIdIndex = rm3.a(cursor, "bookId");
                     int pageIdIndex = rm3.a(cursor, "pageId");
                     int wordIndex = rm3.a(cursor, "word");
@@ -132,14 +135,14 @@ public final class DbOperation implements in0 {
                     int countIndex = rm3.a(cursor, "count");
                     int addedAtIndex = rm3.a(cursor, "addedAt");
                     ArrayList list = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long entryId = cursor.getLong(idIndex);
                         long entryBookId = cursor.getLong(bookIdIndex);
                         long entryPageId = cursor.getLong(pageIdIndex);
-                        String word = cursor.getString(wordIndex);
-                        String phonetic = cursor.isNull(phoneticIndex) ? null : cursor.getString(phoneticIndex);
-                        String pos = cursor.isNull(posIndex) ? null : cursor.getString(posIndex);
-                        String translation = cursor.getString(translationIndex);
+                        String word = cursor.getText(wordIndex);
+                        String phonetic = cursor.isNull(phoneticIndex) ? null : cursor.getText(phoneticIndex);
+                        String pos = cursor.isNull(posIndex) ? null : cursor.getText(posIndex);
+                        String translation = cursor.getText(translationIndex);
                         int count = (int) cursor.getLong(countIndex);
                         long addedAt = cursor.getLong(addedAtIndex);
                         list.add(new PageRecord(entryId, entryBookId, entryPageId, word, phonetic, pos, translation, count, addedAt));
@@ -151,11 +154,11 @@ public final class DbOperation implements in0 {
             }
             case 8: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("DELETE FROM entries WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("DELETE FROM entries WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    cursor.moveToNext();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }
@@ -163,11 +166,11 @@ public final class DbOperation implements in0 {
             }
             case 9: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT * FROM entries WHERE bookId = ? ORDER BY word COLLATE NOCASE ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM entries WHERE bookId = ? ORDER BY word COLLATE NOCASE ASC");
                 try {
                     cursor.bindLong(1, id);
-                    int idIndex = rm3.a(cursor, "");
+                    int idIndex = rm3.a(cursor, "id");
                     int bookIdIndex = rm3.a(cursor, "bookId");
                     int pageIdIndex = rm3.a(cursor, "pageId");
                     int wordIndex = rm3.a(cursor, "word");
@@ -177,14 +180,14 @@ public final class DbOperation implements in0 {
                     int countIndex = rm3.a(cursor, "count");
                     int addedAtIndex = rm3.a(cursor, "addedAt");
                     ArrayList list = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long entryId = cursor.getLong(idIndex);
                         long entryBookId = cursor.getLong(bookIdIndex);
                         long entryPageId = cursor.getLong(pageIdIndex);
-                        String word = cursor.getString(wordIndex);
-                        String phonetic = cursor.isNull(phoneticIndex) ? null : cursor.getString(phoneticIndex);
-                        String pos = cursor.isNull(posIndex) ? null : cursor.getString(posIndex);
-                        String translation = cursor.getString(translationIndex);
+                        String word = cursor.getText(wordIndex);
+                        String phonetic = cursor.isNull(phoneticIndex) ? null : cursor.getText(phoneticIndex);
+                        String pos = cursor.isNull(posIndex) ? null : cursor.getText(posIndex);
+                        String translation = cursor.getText(translationIndex);
                         int count = (int) cursor.getLong(countIndex);
                         long addedAt = cursor.getLong(addedAtIndex);
                         list.add(new PageRecord(entryId, entryBookId, entryPageId, word, phonetic, pos, translation, count, addedAt));
@@ -196,11 +199,11 @@ public final class DbOperation implements in0 {
             }
             case 10: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("DELETE FROM entries WHERE pageId = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("DELETE FROM entries WHERE pageId = ?");
                 try {
                     cursor.bindLong(1, id);
-                    cursor.moveToNext();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }
@@ -208,23 +211,23 @@ public final class DbOperation implements in0 {
             }
             case 11: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT * FROM pages WHERE bookId = ? ORDER BY fromPage ASC");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM pages WHERE bookId = ? ORDER BY fromPage ASC");
                 try {
                     cursor.bindLong(1, id);
-                    int idIndex = rm3.a(cursor, "");
+                    int idIndex = rm3.a(cursor, "id");
                     int bookIdIndex = rm3.a(cursor, "bookId");
                     int fromPageIndex = rm3.a(cursor, "fromPage");
                     int toPageIndex = rm3.a(cursor, "toPage");
                     int labelIndex = rm3.a(cursor, "label");
                     int ordinalIndex = rm3.a(cursor, "ordinal");
                     ArrayList list = new ArrayList();
-                    while (cursor.moveToNext()) {
+                    while (cursor.step()) {
                         long pageId = cursor.getLong(idIndex);
                         long entryBookId = cursor.getLong(bookIdIndex);
                         int fromPage = (int) cursor.getLong(fromPageIndex);
                         int toPage = (int) cursor.getLong(toPageIndex);
-                        String label = cursor.getString(labelIndex);
+                        String label = cursor.getText(labelIndex);
                         int ordinal = (int) cursor.getLong(ordinalIndex);
                         list.add(new PageInfo(pageId, entryBookId, fromPage, toPage, label, ordinal));
                     }
@@ -235,33 +238,33 @@ public final class DbOperation implements in0 {
             }
             case 12: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT MAX(ordinal) FROM pages WHERE bookId = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT MAX(ordinal) FROM pages WHERE bookId = ?");
                 try {
                     cursor.bindLong(1, id);
-                    return cursor.moveToNext() && !cursor.isNull(0) ? Integer.valueOf((int) cursor.getLong(0)) : null;
+                    return cursor.step() && !cursor.isNull(0) ? Integer.valueOf((int) cursor.getLong(0)) : null;
                 } finally {
                     cursor.close();
                 }
             }
             case 13: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("SELECT * FROM pages WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("SELECT * FROM pages WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    int idIndex = rm3.a(cursor, "");
+                    int idIndex = rm3.a(cursor, "id");
                     int bookIdIndex = rm3.a(cursor, "bookId");
                     int fromPageIndex = rm3.a(cursor, "fromPage");
                     int toPageIndex = rm3.a(cursor, "toPage");
                     int labelIndex = rm3.a(cursor, "label");
                     int ordinalIndex = rm3.a(cursor, "ordinal");
-                    if (cursor.moveToNext()) {
+                    if (cursor.step()) {
                         long pageId = cursor.getLong(idIndex);
                         long entryBookId = cursor.getLong(bookIdIndex);
                         int fromPage = (int) cursor.getLong(fromPageIndex);
                         int toPage = (int) cursor.getLong(toPageIndex);
-                        String label = cursor.getString(labelIndex);
+                        String label = cursor.getText(labelIndex);
                         int ordinal = (int) cursor.getLong(ordinalIndex);
                         return new PageInfo(pageId, entryBookId, fromPage, toPage, label, ordinal);
                     }
@@ -272,11 +275,11 @@ public final class DbOperation implements in0 {
             }
             case 14: {
                 long id = this.id;
-                DatabaseConnection connection = (DatabaseConnection) obj;
-                QueryCursor cursor = connection.prepare("DELETE FROM pages WHERE id = ?");
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                SQLiteStatement cursor = connection.prepare("DELETE FROM pages WHERE id = ?");
                 try {
                     cursor.bindLong(1, id);
-                    cursor.moveToNext();
+                    cursor.step();
                 } finally {
                     cursor.close();
                 }

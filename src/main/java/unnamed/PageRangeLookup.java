@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Loads at most one pages row for this book whose range exactly matches fromPage and toPage, or
  * null when none matches.
@@ -20,10 +23,10 @@ public final class PageRangeLookup implements Loader {
         long bookId = this.bookId;
         int fromPage = this.fromPage;
         int toPage = this.toPage;
-        DatabaseConnection connection = (DatabaseConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Throws NullPointerException at once if no connection was passed.
         connection.getClass();
-        QueryCursor cursor = connection.prepare("SELECT * FROM pages WHERE bookId = ? AND fromPage = ? AND toPage = ? LIMIT 1");
+        SQLiteStatement cursor = connection.prepare("SELECT * FROM pages WHERE bookId = ? AND fromPage = ? AND toPage = ? LIMIT 1");
         try {
             cursor.bindLong(1, bookId);
             cursor.bindLong(2, fromPage);
@@ -35,8 +38,8 @@ public final class PageRangeLookup implements Loader {
             int labelIndex = CursorUtil.getColumnIndex(cursor, "label");
             int ordinalIndex = CursorUtil.getColumnIndex(cursor, "ordinal");
             // Integer columns are read as long and narrowed to int; only the first row is read.
-            return cursor.moveToFirst()
-                    ? new PageInfo(cursor.getLong(idIndex), cursor.getLong(bookIdIndex), (int) cursor.getLong(fromPageIndex), (int) cursor.getLong(toPageIndex), cursor.getString(labelIndex), (int) cursor.getLong(ordinalIndex))
+            return cursor.step()
+                    ? new PageInfo(cursor.getLong(idIndex), cursor.getLong(bookIdIndex), (int) cursor.getLong(fromPageIndex), (int) cursor.getLong(toPageIndex), cursor.getText(labelIndex), (int) cursor.getLong(ordinalIndex))
                     : null;
         } finally {
             // Runs on every path, so the cursor is closed even when binding or reading throws.

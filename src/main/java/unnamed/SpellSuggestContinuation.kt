@@ -11,11 +11,11 @@ class SpellSuggestContinuation {
      */
     suspend fun dictionaryStats(owner: DatabaseOwner): DictionaryStats {
         val primary = owner.primaryDatabase().readStats()
-        var totalWords = primary.totalWords
+        var totalWords = primary.wordCount
         var uniqueLemmas = primary.uniqueLemmas
         for (db in owner.allDatabases()) {
             val stats = runCatching { db.readStats() }.getOrNull() ?: continue
-            totalWords += stats.totalWords
+            totalWords += stats.wordCount
             uniqueLemmas += stats.uniqueLemmas
         }
         return DictionaryStats(totalWords, uniqueLemmas, primary.version)
@@ -78,16 +78,16 @@ class SpellSuggestContinuation {
 
         val phraseFixes: List<Candidate> = if (cleaned.contains(' ')) {
             buildList {
-                allDbs.forEach { addAll(it.phraseMatches(cleaned)) }
-                addAll(primary.phraseMatches(cleaned))
+                allDbs.forEach { addAll(it.searchWords(cleaned)) }
+                addAll(primary.searchWords(cleaned))
             }.distinctBy { it.word }
         } else {
             emptyList()
         }
 
         val filteredCandidates = buildList {
-            allDbs.forEach { addAll(it.suggestions(12, cleaned)) }
-            addAll(primary.suggestions(12, cleaned))
+            allDbs.forEach { addAll(it.searchPrefix(12, cleaned)) }
+            addAll(primary.searchPrefix(12, cleaned))
         }
 
         val runTogetherFixes: List<Candidate> = run {
@@ -120,7 +120,7 @@ class SpellSuggestContinuation {
                             // suggestions each, ranked against the typed word.
                             cuts.take(12)
                                 .flatMap { leaf ->
-                                    allDbs.flatMap { it.suggestions(2, leaf) } + primary.suggestions(2, leaf)
+                                    allDbs.flatMap { it.searchPrefix(2, leaf) } + primary.searchPrefix(2, leaf)
                                 }
                                 .distinctBy { it.word }
                                 .sortedWith(CandidateComparator(cleaned, 0))
@@ -137,16 +137,16 @@ class SpellSuggestContinuation {
             .take(12)
 
         return SpellResult(
-            word = cleaned,
-            bestMatch = null,
+            query = cleaned,
+            entry = null,
             matchKind = MatchKind.NONE,
-            candidates = combinedCandidates,
-            phraseFix = phraseFixes.isNotEmpty(),
+            suggestions = combinedCandidates,
+            phraseMatch = phraseFixes.isNotEmpty(),
         )
     }
 
     suspend fun CoroutineScope.flagLookup(viewModel: LookupViewModel, word: String) {
-        viewModel.state.update { it.copy(busy = true) }
+        viewModel.state.update { it.copy(searching = true) }
         // Spell check and word lookup run concurrently, and state is written once after both
         // finish.
         val spellDeferred = async {
@@ -159,12 +159,12 @@ class SpellSuggestContinuation {
         val wordResult = wordDeferred.await()
         viewModel.state.update {
             it.copy(
-                busy = false,
-                scrabble = spelling,
-                wordHit = wordResult,
-                message = null,
-                flag = false,
-                selected = null,
+                searching = false,
+                result = spelling,
+                hits = wordResult,
+                toast = null,
+                onlineLoading = false,
+                onlineEntry = null,
             )
         }
     }

@@ -5,7 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
 import java.io.IOException;
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public final class WordDatabase implements Closeable {
 
@@ -13,15 +16,15 @@ public final class WordDatabase implements Closeable {
 
   public WordDatabase(SQLiteDatabase db) { this.db = db; }
 
-  public final CandidateList searchPrefix(int limit, String query) {
+  public final List<Candidate> searchPrefix(int limit, String query) {
     try {
       query.getClass();
       Cursor c = db.rawQuery("SELECT word, phonetic, translation, rank FROM words\n" + "WHERE word LIKE ?\n" + "ORDER BY (rank = 0), rank, word\n" + "LIMIT ?", new String[]{query.concat("%"), String.valueOf(limit)});
-      CandidateList result;
+      List<Candidate> result;
       try {
-        CandidateList out = CandidateSets.create();
+        List<Candidate> out = CollectionsKt.createListBuilder();
         while (c.moveToNext()) out.add(readWord(c));
-        result = CandidateSets.freeze(out);
+        result = CollectionsKt.build(out);
       } catch (Throwable th) {
         try {
           throw th;
@@ -126,14 +129,14 @@ public final class WordDatabase implements Closeable {
     return new Candidate(word, phon, trans, rank);
   }
 
-  public final CandidateList searchWords(String token) {
+  public final List<Candidate> searchWords(String token) {
     try {
       Cursor c = db.rawQuery("SELECT word, phonetic, translation, rank FROM words\n" + "WHERE word LIKE ?\n" + "ORDER BY length(word), (rank = 0), rank, word\n" + "LIMIT ?", new String[]{TextConcat.concat("%", token, "%"), String.valueOf(10)});
-      CandidateList result;
+      List<Candidate> result;
       try {
-        CandidateList out = CandidateSets.create();
+        List<Candidate> out = CollectionsKt.createListBuilder();
         while (c.moveToNext()) out.add(readWord(c));
-        result = CandidateSets.freeze(out);
+        result = CollectionsKt.build(out);
       } catch (Throwable th) {
         try {
           throw th;

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color as RealColor
+import androidx.compose.ui.graphics.SolidColor as RealSolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
+import androidx.compose.ui.unit.dp
+
+// The screens' names for colours, brushes, vectors and icons. Colours travel as the packed Long of
+// androidx.compose.ui.graphics.Color.
+
+fun color(value: Long) = RealColor(value.toULong())
+
+fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** A boxed colour, as the screens put colours into lists. */
+class Color(@JvmField val value: Long) {
+    companion object {
+        @JvmField val WHITE = RealColor.White.value.toLong()
+        @JvmField val BLACK = RealColor.Black.value.toLong()
+
+        @JvmStatic fun withAlpha(alpha: Float, value: Long) = color(value).copy(alpha = alpha).value.toLong()
+    }
+}
+
+object ColorKt {
+    @JvmStatic fun argb(value: Int) = RealColor(value).value.toLong()
+}
+
+/** The app's colours: warm paper, dark ink, a teal accent and a rust tone for counts, tags and deletion. */
+object Palette {
+    @JvmField val BACKGROUND = RealColor(0xFFF6F1EA).value.toLong()
+    @JvmField val TEXT = RealColor(0xFF2A2520).value.toLong()
+    @JvmField val TEXT_SECONDARY = RealColor(0xFF857A70).value.toLong()
+    @JvmField val CARD = RealColor(0xFFFFFFFF).value.toLong()
+    @JvmField val ACCENT = RealColor(0xFF2E6B5E).value.toLong()
+    @JvmField val MUTED = RealColor(0xFFB0553A).value.toLong()
+    @JvmField val DIVIDER = RealColor(0xFFEAE2D8).value.toLong()
+}
+
+class SolidColor(value: Long) {
+    @JvmField val real = RealSolidColor(color(value))
+}
+
+class ImageVector(@JvmField val real: RealImageVector)
+
+object VectorKt {
+    @JvmField val DEFAULT_FILL_TYPE = if (DefaultFillType == androidx.compose.ui.graphics.PathFillType.NonZero) 0 else 1
+}
+
+/** ImageVector.Builder; the mask's bits 5 to 7 leave the tint, its blend mode and auto-mirroring at their defaults. */
+class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val real = RealImageVector.Builder(
+        name, width.dp, height.dp, viewportWidth, viewportHeight,
+        if (mask and 32 != 0) RealColor.Unspecified else color(tint),
+        autoMirror = mask and 128 == 0 && autoMirror,
+    )
+
+    fun build() = ImageVector(real.build())
+
+    companion object {
+        /** Builder.addPath with every argument after the fill at its default. */
+        @JvmStatic fun addPath(builder: ImageVectorBuilder, nodes: List<Any>, fill: SolidColor, mask: Int) {
+            builder.real.addPath(nodes.map { if (it is CurveTo) it.real else it as PathNode }, fill = fill.real)
+        }
+    }
+}
+
+/** PathBuilder; nodes is the list the builder appends to. The byte is a leftover of class merging. */
+class PathBuilder(@Suppress("UNUSED_PARAMETER") kind: Byte) {
+    private val real = RealPathBuilder()
+    @JvmField val nodes: List<PathNode> = real.nodes
+
+    fun moveTo(x: Float, y: Float) { real.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { real.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { real.lineToRelative(dx, dy) }
+    fun horizontalLineToRelative(dx: Float) { real.horizontalLineToRelative(dx) }
+    fun verticalLineToRelative(dy: Float) { real.verticalLineToRelative(dy) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) { real.reflectiveCurveTo(x1, y1, x2, y2) }
+    fun close() { real.close() }
+}
+
+class CurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+    @JvmField val real = PathNode.CurveTo(x1, y1, x2, y2, x3, y3)
+}
+
+/** Search and close icons built once by the screens themselves. */
+object SearchIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object CloseIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object ChevronIcon {
+    @JvmStatic fun vector() = ImageVector(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+}
+
+@Composable
+fun icon(image: ImageVector, description: String?, modifier: RealModifier, tint: Long) {
+    Icon(image.real, description, modifier, color(tint))
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Steps the screens share: a node's key hash with its reuse hook, closing a node or group before a spacer, and joining text. */
+public final class ComposeHelpers {
+    public static void setKeyHashAndReuse(int keyHash, Composer composer, NodeSetter setKeyHash, Composer reuseComposer, NodeReuseHandler applyOnReuse) {
+        Updater.setKeyHash(composer, keyHash, setKeyHash);
+        Updater.applyOnReuse(reuseComposer, applyOnReuse);
+    }
+
+    public static void endWithSpacer(Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, Composer spacerComposer) {
+        composer.end(node);
+        SpacerKt.spacer(spacerComposer, SizeKt.height(modifier, height));
+    }
+
+    public static String join3(String first, String second, String third) { return first + second + third; }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A bound reference to a view-model method without arguments; the tag selects the method. */
+public final class FunctionRef0 extends FunctionReferenceImpl implements ClickAction, Callback {
+    public final byte tag;
+
+    public FunctionRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 15:
+                ((LookupViewModel) receiver).clearQuery();
+                return kotlin.Unit.INSTANCE;
+            case 16:
+                ((LookupViewModel) receiver).collectNetWord();
+                return kotlin.Unit.INSTANCE;
+            case 17:
+                ((LookupViewModel) receiver).toastShown();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("unknown kind " + tag);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Re-runs the online look-up button with the same arguments. */
+public final class LookupStateRestart implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+    public final LookupState state;
+    public final ClickAction onClick;
+    public final int changed;
+    public final byte tag;
+
+    public LookupStateRestart(LookupState state, ClickAction onClick, int changed, byte tag) {
+        this.state = state;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
+        Composer c = Composer.wrap(composer);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (tag) {
+            case 0:
+            case 1:
+            case 2:
+                SearchComposables.showLookupHint(state, onClick, c, flags);
+                break;
+            default:
+                throw new IllegalStateException("unknown kind " + tag);
+        }
+        return Unit.INSTANCE;
+    }
+}

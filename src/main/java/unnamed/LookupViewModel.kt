@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The look-up home screen: the query, its word-book hits and dictionary result, the books. */
+class LookupViewModel(
+    @JvmField val repository: WordRepository,
+    private val dictionary: DatabaseOwner,
+    @JvmField val onlineEnabled: StateFlow<Boolean>,
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow(LookupState())
+    @JvmField val books: StateFlow<List<RecentBook>> = repository.books().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    private val spelling = SpellSuggestContinuation()
+    private var lookup: Job? = null
+
+    init {
+        viewModelScope.launch {
+            val stats = withContext(Dispatchers.IO) { runCatching { spelling.dictionaryStats(dictionary) }.getOrNull() }
+            state.update { it.copy(dictInfo = stats) }
+        }
+    }
+
+    /** A new query replaces the running look-up; a blank one clears the results. */
+    fun onQueryChange(query: String) {
+        state.update { it.copy(query = query) }
+        lookup?.cancel()
+        if (query.isBlank()) {
+            state.update { it.copy(hits = emptyList(), result = null, searching = false) }
+            return
+        }
+        lookup = viewModelScope.launch { with(spelling) { flagLookup(this@LookupViewModel, query) } }
+    }
+
+    fun clearQuery() = onQueryChange("")
+
+    /** Looks the query up in the online dictionary (wordLookupJob); reachable once online look-up can be switched on. */
+    fun lookupOnline(): Unit = TODO("the online dictionary joins the build with the settings area")
+
+    /** Files the online entry into a word book (saveWordCoroutine); reachable once online look-up can be switched on. */
+    fun collectNetWord(): Unit = TODO("the online dictionary joins the build with the settings area")
+
+    fun toastShown() = state.update { it.copy(toast = null) }
+
+    suspend fun spellCheck(word: String): SpellResult = withContext(Dispatchers.IO) { spelling.spellCheck(dictionary, word) }
+
+    suspend fun lookupWord(word: String): List<BookRecord> = withContext(Dispatchers.IO) { repository.search(word.trim()) }
+
+    companion object {
+        /** The book read or filled last. */
+        @JvmStatic fun mostRecent(books: List<RecentBook>): RecentBook? = books.maxByOrNull { it.lastActive }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart scope the screens get from endRestartGroup: they store the block that re-runs their
+ * call in the field, and the runtime reaches it through the block registered here.
+ */
+public final class RecomposeScopeImpl implements ScopeUpdateScope, Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+    public Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block;
+
+    static RecomposeScopeImpl of(ScopeUpdateScope scope) {
+        if (scope == null) {
+            return null;
+        }
+        RecomposeScopeImpl impl = new RecomposeScopeImpl();
+        scope.updateScope(impl);
+        return impl;
+    }
+
+    @Override
+    public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
+        this.block = block;
+    }
+
+    @Override
+    public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
+        if (block != null) {
+            block.invoke(Composer.wrap(composer), changed);
+        }
+        return Unit.INSTANCE;
+    }
+}

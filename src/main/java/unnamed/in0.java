@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name the files give it; h is invoke. */
+public interface in0 extends Function1<Object, Object> {
+    Object h(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return h(value);
+    }
+}
