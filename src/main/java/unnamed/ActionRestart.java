@@ -1,25 +1,16 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** Re-runs a composable of one click action. */
-public final class ActionRestart implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ActionRestart extends RestartBlock {
     public final ClickAction onClick;
-    public final int changed;
-    public final byte tag;
 
     public ActionRestart(ClickAction onClick, int changed, byte tag) {
+        super(changed, tag);
         this.onClick = onClick;
-        this.changed = changed;
-        this.tag = tag;
     }
 
     @Override
-    public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        Composer c = Composer.wrap(composer);
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    protected void run(Composer c, int flags) {
         switch (tag) {
             case 1:
                 SearchComposables.showCameraHint(onClick, c, flags);
@@ -27,6 +18,5 @@ public final class ActionRestart implements Function2<androidx.compose.runtime.C
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return Unit.INSTANCE;
     }
 }

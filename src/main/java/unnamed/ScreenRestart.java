@@ -1,18 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** Re-runs a screen-level composable with the same arguments. */
-public final class ScreenRestart implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class ScreenRestart extends RestartBlock {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
     public final Object arg5;
-    public final int changed;
-    public final byte tag;
 
     /** The look-up screen. */
     public ScreenRestart(LookupViewModel viewModel, Loader onOpenBook, ClickAction onCameraClick, Loader onOpenEntry, SuspendFunction3 onOpenWord, int changed) {
@@ -20,19 +14,16 @@ public final class ScreenRestart implements Function2<androidx.compose.runtime.C
     }
 
     public ScreenRestart(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, int changed, byte tag) {
+        super(changed, tag);
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
         this.arg5 = arg5;
-        this.changed = changed;
-        this.tag = tag;
     }
 
     @Override
-    public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        Composer c = Composer.wrap(composer);
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    protected void run(Composer c, int flags) {
         switch (tag) {
             case 0:
                 SearchComposables.showLookupScreen((LookupViewModel) arg1, (Loader) arg2, (ClickAction) arg3, (Loader) arg4, (SuspendFunction3) arg5, c, flags);
@@ -43,6 +34,5 @@ public final class ScreenRestart implements Function2<androidx.compose.runtime.C
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,18 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /** Re-runs the dictionary card with the same arguments. */
-public final class SpellResultRestart implements Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public final class SpellResultRestart extends RestartBlock {
     public final SpellResult result;
     public final ClickAction onClick;
-    public final int changed;
-    public final byte tag;
 
     public SpellResultRestart(SpellResult result, ClickAction onClick, int changed, byte tag) {
+        super(changed, tag);
         this.result = result;
         this.onClick = onClick;
-        this.changed = changed;
-        this.tag = tag;
     }
 
     @Override
-    public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        Composer c = Composer.wrap(composer);
-        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+    protected void run(Composer c, int flags) {
         switch (tag) {
             case 0:
             case 1:
@@ -30,6 +21,5 @@ public final class SpellResultRestart implements Function2<androidx.compose.runt
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return Unit.INSTANCE;
     }
 }

@@ -65,11 +65,13 @@ class LookupScreenTest {
             val book = repository.createBook("老人与海", 0xFF2E6B5E.toInt(), 0xFF8FB9A8.toInt())
             val page = repository.addPage(book, 12, 13, "12–13")
             repository.addEntry(book, page, "skiff", "skɪf", "n.", "小艇，轻舟")
+            // Collected again on a later page: counted twice, still filed where it was first met.
+            repository.addEntry(book, repository.addPage(book, 40, 40, "40"), "skiff", "skɪf", "n.", "小艇，轻舟")
         }
         app.idle()
         assertShows("最近在读书", "老人与海", "继续读 ›")
         app.type("skiff")
-        assertShows("在词本里", "《老人与海》12–13", "1 个词本命中 · 离线词典")
+        assertShows("在词本里", "《老人与海》12–13", "×2", "1 个词本命中 · 离线词典")
     }
 }
 
