@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
 
-// The screens' names for the runtime, the function types and the plain layout composables.
+// The screens' names for the runtime: the remember marker, state, and the plain layout composables.
 
 /** The marker a fresh remember slot holds, as the screens compare it. */
 object EmptyMarker
@@ -45,23 +45,3 @@ fun divider(modifier: RealModifier, thickness: Float, color: Long, mask: Int) =
 fun scrollState() = rememberScrollState()
 
 fun verticalScroll(m: RealModifier, state: androidx.compose.foundation.ScrollState) = Modifier(m.verticalScroll(state))
-
-object StringsKt {
-    @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
-
-    @JvmStatic fun trim(text: CharSequence) = text.trim()
-}
-
-object IterablesKt {
-    @JvmStatic fun <T> take(items: Iterable<T>, n: Int) = items.take(n)
-}
-
-object ListsKt {
-    @JvmStatic fun <T> listOf(vararg items: T) = items.toList()
-
-    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
-}
-
-object Errors {
-    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
-}

@@ -36,9 +36,11 @@ fun textUnit(packed: Long): TextUnit {
 }
 
 object TextUnitKt {
-    @JvmStatic fun sp(value: Int) = SP or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
+    @JvmStatic fun sp(value: Int) = sp(value.toFloat())
 
-    @JvmStatic fun spDecimal(value: Double) = SP or (value.toFloat().toRawBits().toLong() and 0xFFFF_FFFFL)
+    @JvmStatic fun spDecimal(value: Double) = sp(value.toFloat())
+
+    private fun sp(value: Float) = SP or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 }
 
 class FontWeight(@JvmField val real: RealFontWeight) {

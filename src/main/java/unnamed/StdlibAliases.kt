@@ -24,6 +24,26 @@ object cy {
     @JvmStatic fun <T> g(elements: Array<T>): List<T> = listOf(*elements)
 }
 
+object StringsKt {
+    @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
+
+    @JvmStatic fun trim(text: CharSequence) = text.trim()
+}
+
+object IterablesKt {
+    @JvmStatic fun <T> take(items: Iterable<T>, n: Int) = items.take(n)
+}
+
+object ListsKt {
+    @JvmStatic fun <T> listOf(vararg items: T) = items.toList()
+
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+object Errors {
+    @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
 /** A failed kotlin.Result, as the compiled lambdas build it for runCatching. */
 open class Failure(@JvmField val exception: Throwable)
 
