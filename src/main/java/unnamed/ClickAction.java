@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The screens' name for a click or other action without arguments. Raw, as function references implement it beside KFunction. */
-@SuppressWarnings("rawtypes")
-public interface ClickAction extends kotlin.jvm.functions.Function0 {
+/**
+ * The screens' name for a click or other action without arguments; the same type as gn0, so one
+ * lambda serves both. Implementations give invoke (or a).
+ */
+public interface ClickAction extends gn0 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -7,6 +7,10 @@ public final class ComposeHelpers {
         Updater.applyOnReuse(reuseComposer, applyOnReuse);
     }
 
+    public static void updateKeyHashAndAttach(int keyHash, Composer composer, NodeSetter setKeyHash, Composer reuseComposer, NodeReuseHandler applyOnReuse) {
+        setKeyHashAndReuse(keyHash, composer, setKeyHash, reuseComposer, applyOnReuse);
+    }
+
     public static void endWithSpacer(Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, Composer spacerComposer) {
         composer.end(node);
         SpacerKt.spacer(spacerComposer, SizeKt.height(modifier, height));

@@ -25,14 +25,34 @@ import androidx.compose.ui.unit.dp
 // Each alias is one call of the real API. The layout-node names are Java (UiNodeSetters, Updater),
 // as ComposeUiNode is internal to Kotlin callers.
 
+/** The modifier under the other screens' names (yc1, LayoutModifier, UiModifier): every Modifier is all of them. */
+interface yc1 : RealModifier
+
+interface LayoutModifier : RealModifier
+
+interface UiModifier : RealModifier
+
+/** Modifier.Companion under the screens' names (vc1.a, ModifierCompanion.instance). */
+interface vc1 : yc1 {
+    companion object {
+        @JvmField val a: vc1 = BaseModifier
+    }
+}
+
+interface ModifierCompanion : LayoutModifier {
+    companion object {
+        @JvmField val instance: ModifierCompanion = BaseModifier
+    }
+}
+
 /** A modifier as the screens hold it; it is the real modifier chain it wraps. */
-open class Modifier(@JvmField val real: RealModifier) : RealModifier by real {
+open class Modifier(@JvmField val real: RealModifier) : RealModifier by real, yc1, LayoutModifier, UiModifier {
     override fun equals(other: Any?) = other is Modifier && other.real == real
 
     override fun hashCode() = real.hashCode()
 }
 
-object BaseModifier : Modifier(RealModifier)
+object BaseModifier : Modifier(RealModifier), vc1, ModifierCompanion
 
 class FillElement(real: RealModifier) : Modifier(real)
 

@@ -38,10 +38,10 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     /** A Composer handed back by the runtime (restart blocks) is a bare one: wrap it again. */
     public static Composer wrap(androidx.compose.runtime.Composer c) {
-        return c instanceof Composer ? (Composer) c : new Composer(c);
+        return c instanceof Composer ? (Composer) c : new q10(c);
     }
 
-    private void sync() {
+    protected void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompositeKeyHashCode();
     }
@@ -54,12 +54,26 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public boolean changedBoolean(boolean value) { return changed(value); }
 
-    public CompositionLocalMap currentCompositionLocalMap() { return new CompositionLocalMap(real.getCurrentCompositionLocalMap()); }
+    public CompositionLocalMap currentCompositionLocalMap() { return new uo1(real.getCurrentCompositionLocalMap()); }
+
+    public LocalValues currentLocalValues() { return new uo1(real.getCurrentCompositionLocalMap()); }
+
+    public LocalValues currentLocals() { return currentLocalValues(); }
+
+    public boolean shouldRender(int flags, boolean parametersChanged) { return shouldExecute(flags, parametersChanged); }
+
+    public void endGroup(boolean node) { end(node); }
+
+    public void reuseNode() { useNode(); }
+
+    public boolean changedFloat(float value) { return changed(value); }
+
+    public boolean changedLong(long value) { return changed(value); }
 
     // ---- structure: forward, then resync the fields ----
     @Override public androidx.compose.runtime.Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }
     /** The screens store their restart block in the returned scope's field. */
-    @Override public RecomposeScopeImpl endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return RecomposeScopeImpl.of(s); }
+    @Override public jv1 endRestartGroup() { ScopeUpdateScope s = real.endRestartGroup(); sync(); return RecomposeScopeImpl.of(s); }
     @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); sync(); }
     @Override public void endReplaceGroup() { real.endReplaceGroup(); sync(); }
     @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The screens' name for an action on one value. Raw, as function references implement it beside KFunction. */
-@SuppressWarnings("rawtypes")
-public interface Loader extends kotlin.jvm.functions.Function1 {
+/**
+ * The screens' name for an action on one value; the same type as in0, so one lambda serves both.
+ * Implementations give invoke (or h).
+ */
+public interface Loader extends in0 {
+    @Override
+    default Object h(Object value) {
+        return invoke(value);
+    }
 }

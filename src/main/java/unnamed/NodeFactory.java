@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<ComposeUiNode> {
+public class NodeFactory implements Function0<ComposeUiNode> {
     private final Function0<ComposeUiNode> real;
 
     public NodeFactory(Function0<ComposeUiNode> real) { this.real = real; }

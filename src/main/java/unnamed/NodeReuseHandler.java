@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeReuseHandler {
+public class NodeReuseHandler {
     public final Function1<ComposeUiNode, Unit> real;
 
     public NodeReuseHandler(Function1<ComposeUiNode, Unit> real) { this.real = real; }

@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter {
+public class NodeSetter {
     public final Function2<ComposeUiNode, Object, Unit> real;
 
     @SuppressWarnings("unchecked")

@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function2;
  * The restart scope the screens get from endRestartGroup: they store the block that re-runs their
  * call in the field, and the runtime reaches it through the block registered here.
  */
-public final class RecomposeScopeImpl implements ScopeUpdateScope, Function2<androidx.compose.runtime.Composer, Integer, Unit> {
+public class RecomposeScopeImpl implements ScopeUpdateScope, Function2<androidx.compose.runtime.Composer, Integer, Unit> {
     public Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block;
 
-    static RecomposeScopeImpl of(ScopeUpdateScope scope) {
+    /** Creates the last class of the chain (RecomposeScopeImpl, RestartScope, jv1), so every screen can hold it. */
+    static jv1 of(ScopeUpdateScope scope) {
         if (scope == null) {
             return null;
         }
-        RecomposeScopeImpl impl = new RecomposeScopeImpl();
+        jv1 impl = new jv1();
         scope.updateScope(impl);
         return impl;
     }

@@ -2,6 +2,13 @@ package unnamed
 
 /** R8 outlines that the files call through one name. */
 object Strings {
+    @JvmStatic
+    fun p(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, reuseComposer: Composer, applyOnReuse: NodeReuseHandler) =
+        ComposeHelpers.setKeyHashAndReuse(keyHash, composer, setKeyHash, reuseComposer, applyOnReuse)
+
+    @JvmStatic
+    fun concat(first: String, second: String, third: String) = ComposeHelpers.join3(first, second, third)
+
     /** The tail of withTransform: canvas.restore() and the saved size put back; Material3 runs it itself. */
     @JvmStatic
     fun restore(canvas: CanvasState, size: Long): Unit =

@@ -2,12 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode's constructor and setters, as every layout node of the screens uses them. */
+/**
+ * ComposeUiNode's constructor and setters, as every layout node of the screens uses them. Each is
+ * created once as the last class of its name chain; ComposeNodes.kt holds the other families' names.
+ */
 public final class UiNodeSetters {
-    public static final NodeFactory CONSTRUCTOR = new NodeFactory(ComposeUiNode.Companion.getConstructor());
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter SET_LOCALS = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final NodeSetter SET_KEY_HASH = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
-    public static final NodeReuseHandler APPLY_ON_REUSE = new NodeReuseHandler(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    public static final Object COMPANION = ComposeUiNode.Companion;
+    public static final NodeConstructor CONSTRUCTOR = new NodeConstructor(ComposeUiNode.Companion.getConstructor());
+    public static final ha SET_MEASURE_POLICY = new ha(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final ha SET_LOCALS = new ha(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final ha SET_KEY_HASH = new ha(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final ha SET_MODIFIER = new ha(ComposeUiNode.Companion.getSetModifier());
+    public static final AttachHook APPLY_ON_REUSE = new AttachHook(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 }

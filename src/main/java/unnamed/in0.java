@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under the name the files give it; h is invoke. */
-public interface in0 extends Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface in0 extends Function1 {
     Object h(Object value);
 
     @Override

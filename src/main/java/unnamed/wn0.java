@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin.jvm.functions.Function2 under the name the obfuscated files give it; f is invoke. */
+@SuppressWarnings("rawtypes")
+public interface wn0 extends Function2 {
+    Object f(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
+}
