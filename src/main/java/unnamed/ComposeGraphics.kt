@@ -44,6 +44,38 @@ object Palette {
     @JvmField val ACCENT = RealColor(0xFF2E6B5E).value.toLong()
     @JvmField val MUTED = RealColor(0xFFB0553A).value.toLong()
     @JvmField val DIVIDER = RealColor(0xFFEAE2D8).value.toLong()
+
+    // The same colours under the other screens' names.
+    @JvmField val ink = TEXT
+    @JvmField val TEXT_PRIMARY = TEXT
+    @JvmField val TITLE = TEXT
+    @JvmField val muted = TEXT_SECONDARY
+    @JvmField val SUBTLE = TEXT_SECONDARY
+    @JvmField val accent = ACCENT
+    @JvmField val card = CARD
+    @JvmField val track = DIVIDER
+    @JvmField val background = BACKGROUND
+    @JvmField val danger = MUTED
+    @JvmField val DANGER = MUTED
+}
+
+/** The palette under the word-book screens' names. */
+object AppColors {
+    @JvmField val background = Palette.BACKGROUND
+    @JvmField val dialogBackground = Palette.CARD
+    @JvmField val textPrimary = Palette.TEXT
+    @JvmField val textSecondary = Palette.TEXT_SECONDARY
+    @JvmField val accent = Palette.ACCENT
+    @JvmField val outline = Palette.DIVIDER
+}
+
+/** The palette under the obfuscated screens' names. */
+object iy {
+    @JvmField val a = Palette.BACKGROUND
+    @JvmField val b = Palette.TEXT
+    @JvmField val c = Palette.TEXT_SECONDARY
+    @JvmField val f = Palette.ACCENT
+    @JvmField val h = Palette.MUTED
 }
 
 class SolidColor(value: Long) {
