@@ -8,6 +8,11 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State as RealState
 import androidx.compose.ui.Modifier as RealModifier
@@ -68,6 +73,45 @@ class State(@JvmField val real: RealState<*>) : Repository {
 open class LocalValues(real: androidx.compose.runtime.CompositionLocalMap) : CompositionLocalMap(real)
 
 class uo1(real: androidx.compose.runtime.CompositionLocalMap) : LocalValues(real)
+
+/** A composable lambda as the screens hold it (k00, ComposableContent); c is the three-argument invoke. */
+interface k00 : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    fun c(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
+}
+
+interface ComposableContent : k00
+
+/**
+ * The runtime's remembered ComposableLambda, whose block gets the screens' composer; the screens'
+ * calls hand it the real one. Library slots take [content] (or [rowContent]).
+ */
+class ScreenLambda(@JvmField val real: ComposableLambda) : ComposableContent {
+    override fun invoke(p1: Any?, p2: Any?): Any? = real.invoke(realComposer(p1), p2 as Int)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = real.invoke(p1, realComposer(p2), p3 as Int)
+
+    val content: @Composable () -> Unit get() = { real.invoke(currentComposer, 0) }
+
+    val rowContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit get() = { real.invoke(this, currentComposer, 0) }
+}
+
+private fun realComposer(composer: Any?) = if (composer is Composer) composer.real else composer as RealComposer
+
+/** The screens' block (a two- or three-argument function of their composer) as the runtime calls it. */
+@Suppress("UNCHECKED_CAST")
+private class ScreenBlock(val block: Any) : Function2<RealComposer, Int, Any?>, Function3<Any?, RealComposer, Int, Any?> {
+    override fun invoke(composer: RealComposer, changed: Int) = (block as Function2<Any?, Any?, Any?>).invoke(Composer.wrap(composer), changed)
+
+    override fun invoke(scope: Any?, composer: RealComposer, changed: Int) =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Composer.wrap(composer), changed)
+}
+
+/** rememberComposableLambda (j44.b, LambdaFactory.rememberLambda). */
+@Composable
+fun composableLambda(key: Int, block: Any): ScreenLambda {
+    val real = rememberComposableLambda(key, true, ScreenBlock(block))
+    return remember(real) { ScreenLambda(real) }
+}
 
 @Composable
 fun collectState(flow: StateFlow<*>) = State(flow.collectAsState())
