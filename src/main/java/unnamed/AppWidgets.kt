@@ -2,9 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.speech.tts.TextToSpeech
+import android.view.Gravity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -16,18 +20,23 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color as RealColor
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.DialogWindowProvider
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 
 /** A short message over the bottom of the screen; onShown runs when it has been shown. */
 @Composable
-fun Toast(text: String?, onShown: ClickAction) {
+fun Toast(text: String?, onShown: gn0) {
     if (text == null) return
     LaunchedEffect(text) {
         delay(2000)
@@ -40,6 +49,32 @@ fun Toast(text: String?, onShown: ClickAction) {
         )
     }
 }
+
+/** The app's bottom sheet, shown while visible: a card at the bottom of a dialog window; a tap outside or back calls onDismiss. The content gets its ColumnScope. */
+@Composable
+fun Sheet(visible: Boolean, onDismiss: gn0, modifier: RealModifier?, content: k00) {
+    if (!visible) return
+    Dialog({ onDismiss.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
+        (LocalView.current.parent as DialogWindowProvider).window.setGravity(Gravity.BOTTOM)
+        Column(
+            (modifier ?: RealModifier).fillMaxWidth().clip(RoundedCornerShape(topStart = 18.dp, topEnd = 18.dp)).background(color(Palette.CARD))
+                .navigationBarsPadding().padding(top = 10.dp),
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+}
+
+/** A value a chip shows: its label. */
+interface qf2 {
+    fun label(): String
+}
+
+/** A small rounded chip with the value's label; a tap hands the value to onClick. */
+@Composable
+fun Chip(value: qf2, onClick: in0) = Text(
+    value.label(), color = color(Palette.ACCENT), fontSize = 12.sp,
+    modifier = RealModifier.clip(RoundedCornerShape(14.dp)).background(color(Palette.ACCENT).copy(alpha = 0.1f)).clickable { onClick.invoke(value) }
+        .padding(12.dp, 6.dp),
+)
 
 /** A round button that speaks the word in English. */
 @Composable

@@ -5,21 +5,24 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.le.BluetoothLeScanner
 import android.os.Build
 import java.util.UUID
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import java.util.zip.CRC32
 
 /** 多切片接收：收集全部帧，最终由请求端重组并校验后处理。 */
-class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler) {
+class BleFileReceiver(val owner: BluetoothManagerHolder, val handler: PayloadHandler) {
     var scanner: BluetoothLeScanner? = null
     var gatt: BluetoothGatt? = null
     var header: TransferHeader? = null
     var started = false
     var closed = false
     var reserved = 0
-    var timeoutJob: CancellableJob? = null
+    var timeoutJob: Job? = null
     var mtu = 23
     val frames = HashMap<Int, ByteArray>()
     var pendingText = ""
-    val mutex = SuspendLock()
+    val mutex = Mutex()
     val scanCallback = PeerScanCallback(this, owner)
     val gattCallback = PeerGattCallback(this, owner)
 
@@ -32,7 +35,7 @@ class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler
     fun fail(message: String) {
         if (closed) return
         closed = true
-        owner.state.updateState(null, TransferFailed(message))
+        owner.connectionState.value = TransferFailed(message)
         release()
     }
 
@@ -43,10 +46,10 @@ class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler
             val index = PacketCodec.readInt32(0, data)
             if (index !in 0 until fileHeader.frameCount) return
             frames[index] = data.copyOfRange(4, data.size)
-            owner.state.updateState(null, TransferProgress(frames.size, fileHeader.frameCount))
+            owner.connectionState.value = TransferProgress(frames.size, fileHeader.frameCount)
             // Every eighth received frame triggers a command to the peer.
             if (frames.size % 8 == 0) gatt?.let { g ->
-                launchJob(owner.scope, null, GattCommandSender(this, g, null, 2), 3)
+                owner.scope.launch(block = GattCommandSender(this, g, null, 2))
             }
             return
         }
@@ -57,7 +60,7 @@ class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler
 
             is DonePacket -> {
                 started = true
-                launchJob(owner.scope, null, TransferCompletionTask(this, null, 0), 3)
+                owner.scope.launch(block = ReceiverStartTask(this, null, 0))
             }
 
             else -> Unit
@@ -93,7 +96,7 @@ class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler
             val g = gatt ?: return
             mutex.lock()
             try {
-                PacketCodec.encodeChunks(mtu, missing).forEach { writeData(g, it) }
+                PacketCodec.encodeChunks(mtu, ArrayList(missing)).forEach { writeData(g, it as ByteArray) }
             } finally {
                 mutex.unlock(null)
             }
@@ -130,7 +133,7 @@ class BleFileReceiver(val owner: TransferController, val handler: PayloadHandler
             return
         }
         closed = true
-        owner.state.updateState(null, TransferCompleted(fileHeader.totalSize))
+        owner.connectionState.value = TransferCompleted(fileHeader.totalSize)
         gatt?.let { g ->
             mutex.lock()
             try {

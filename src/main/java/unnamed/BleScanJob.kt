@@ -18,8 +18,8 @@ internal suspend fun bleScanJobVariant1(owner: BleFileReceiver) {
         }
 
 internal suspend fun bleScanJobVariant2(owner: BleFileReceiver) {
-        val receiver: BlePayloadReceiver = owner.owner
-        val adapter = receiver.bluetoothAdapter()
+        val receiver: BluetoothManagerHolder = owner.owner
+        val adapter = receiver.adapter()
         // A null adapter is reported as Bluetooth being off.
         if (adapter == null) { owner.fail("蓝牙没开"); return }
         val scanner = adapter.bluetoothLeScanner
@@ -27,7 +27,7 @@ internal suspend fun bleScanJobVariant2(owner: BleFileReceiver) {
         // Stored on the owner before scanning starts, so the scan is started through
         // owner.scanner.
         owner.scanner = scanner
-        receiver.status.post(null, DeviceLabel(adapter.name ?: "本机"))
+        receiver.connectionState.value = SearchingState(adapter.name ?: "本机")
         // Armed before startScan, so the 20 s limit also covers a scan that never reports a
         // sender.
         owner.timeoutJob = receiver.scope.launch {
@@ -36,7 +36,7 @@ internal suspend fun bleScanJobVariant2(owner: BleFileReceiver) {
         }
         try {
             owner.scanner?.startScan(
-                listOf(ScanFilter.Builder().setServiceUuid(ParcelUuid(BleService.uuid)).build()),
+                listOf(ScanFilter.Builder().setServiceUuid(ParcelUuid(PacketCodec.vendorUuid1)).build()),
                 ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
                 owner.scanCallback,
             )

@@ -8,7 +8,19 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CacheLoadTask extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+
+public final class CacheLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object argument;
     public final byte label;
     public Object target;
@@ -32,7 +44,6 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         switch (this.label) {
             case 0:
@@ -44,11 +55,11 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
                 loaderTask.target = value;
                 return loaderTask;
             case 2:
-                CacheLoadTask listTask = new CacheLoadTask((ManifestFetcher) this.argument, continuation, (byte) 2);
+                CacheLoadTask listTask = new CacheLoadTask((TransferStore) this.argument, continuation, (byte) 2);
                 listTask.target = value;
                 return listTask;
             case 3:
-                return new CacheLoadTask((ManifestFetcher) this.target, (String) this.argument, continuation, (byte) 3);
+                return new CacheLoadTask((TransferStore) this.target, (String) this.argument, continuation, (byte) 3);
             case 4:
                 return new CacheLoadTask((CacheHandle) this.target, (Uri) this.argument, continuation, (byte) 4);
             default:
@@ -85,19 +96,19 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
                 case 2:
                     CoroutineScope listScope = (CoroutineScope) this.target;
                     ResultKt.throwOnFailure(result);
-                    File[] files = ((ManifestFetcher) this.argument).directory().listFiles(new ManifestFilter((byte) 0));
+                    File[] files = ((TransferStore) this.argument).directory().listFiles(new ManifestFilter((byte) 0));
                     if (files == null) {
                         return EmptyConstants.EMPTY_LIST;
                     }
                     ArrayList results = new ArrayList();
                     for (File file : files) {
                         String name = file.getName();
-                        if (StringsKt.endsWith(name, "")) {
-                            name = name.substring(0, name.length() - "".length());
+                        if (StringsKt.endsWith(name, DatabaseOwner.PACK_SUFFIX)) {
+                            name = name.substring(0, name.length() - DatabaseOwner.PACK_SUFFIX.length());
                         }
                         Object manifest;
                         try {
-                            manifest = ManifestFetcher.readManifest(file);
+                            manifest = TransferStore.readManifest(file);
                         } catch (Throwable e) {
                             manifest = new Failure(e);
                         }
@@ -119,7 +130,7 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
                             } else {
                                 Object counted;
                                 try {
-                                    counted = ManifestFetcher.readCount(file);
+                                    counted = TransferStore.readCount(file);
                                 } catch (Throwable e) {
                                     counted = new Failure(e);
                                 }
@@ -153,11 +164,11 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
                     return CollectionsKt.sortedWith(results, new ManifestComparator((byte) 10));
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    ManifestFetcher fetcher = (ManifestFetcher) this.target;
+                    TransferStore fetcher = (TransferStore) this.target;
                     String baseName = (String) this.argument;
-                    new File(fetcher.directory(), baseName.concat("")).delete();
-                    new File(fetcher.directory(), baseName.concat("")).delete();
-                    new File(fetcher.directory(), baseName.concat("")).delete();
+                    new File(fetcher.directory(), baseName.concat(DatabaseOwner.PACK_SUFFIX)).delete();
+                    new File(fetcher.directory(), baseName.concat(DatabaseOwner.PACK_SUFFIX + "-journal")).delete();
+                    new File(fetcher.directory(), baseName.concat(DatabaseOwner.PACK_SUFFIX + "-wal")).delete();
                     return Unit.INSTANCE;
                 case 4:
                     ResultKt.throwOnFailure(result);
@@ -170,7 +181,7 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
                     }
                     Object decoded;
                     try {
-                        decoded = handle.decode(InputSources.necessarySource(stream));
+                        decoded = handle.parse(InputSources.necessarySource(stream));
                     } catch (Throwable error) {
                         CloseableKt.closeFinally(stream, error);
                         throw error;
@@ -209,6 +220,12 @@ public final class CacheLoadTask extends SuspendLambda implements Function2 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The coroutines runtime's create(value, completion); this file's own create takes them the other way round. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     public CacheLoadTask(Object target, Comparable argument, Continuation continuation, byte b) {

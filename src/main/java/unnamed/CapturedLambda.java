@@ -40,6 +40,16 @@ public final class CapturedLambda implements ClickAction {
                 ((Loader) arg1).invoke(arg2);
                 return kotlin.Unit.INSTANCE;
             }
+            case 18: {
+                // Deletes the pack the dialog asked about, then closes the dialog.
+                Repository pending = (Repository) arg2;
+                String name = (String) pending.getValue();
+                if (name != null) {
+                    ((BluetoothSyncViewModel) arg1).deletePack(name);
+                }
+                pending.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }

@@ -3,7 +3,14 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class stands in for several lambdas. kind picks the branch in invoke, and first and second
@@ -35,7 +42,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 0:
                 Repository contents = (Repository) first;
                 WordQuizViewModel wordQuizViewModel = (WordQuizViewModel) second;
-                ColumnContentScope columnScope = (ColumnContentScope) arg0;
+                ColumnScope columnScope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int flags = ((Integer) arg2).intValue();
                 columnScope.getClass();
@@ -68,7 +75,7 @@ public final class ComposeContentLambda implements TriFunction {
                     Updaters.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     TextRenderer.text("目录", null, Palette.TITLE, TextUnits.sp(16), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     Spacers.spacer(composer, new WeightModifier(1.0f, true));
-                    String pageCountText = TextFormat.surround(((ContentsState) contents.getValue()).pages.size(), "共 ", " 页");
+                    String pageCountText = TextFormat.surround(((WordBookState) contents.getValue()).pages.size(), "共 ", " 页");
                     TextRenderer.text(pageCountText, null, Palette.SUBTLE, TextUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the row node, so the list below is the row's sibling, not its child.
                     composer.endGroup(true);
@@ -94,7 +101,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 1:
                 Loader itemContent = (Loader) first;
                 RenderTarget renderTarget = (RenderTarget) second;
-                ColumnContentScope columnScope1 = (ColumnContentScope) arg0;
+                ColumnScope columnScope1 = (ColumnScope) arg0;
                 Composer composer1 = (Composer) arg1;
                 int flags1 = ((Integer) arg2).intValue();
                 if (composer1.shouldRender(flags1 & 1, (flags1 & 17) != 16)) {
@@ -117,7 +124,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 2:
                 ValueState titleState = (Repository) first;
                 ValueState contentState = (Repository) second;
-                RowContentScope rowScope = (RowContentScope) arg0;
+                RowScope rowScope = (RowScope) arg0;
                 Composer composer2 = (Composer) arg1;
                 int flags2 = ((Integer) arg2).intValue();
                 rowScope.getClass();
@@ -133,7 +140,7 @@ public final class ComposeContentLambda implements TriFunction {
                 return unit;
             case 3:
                 // pending may be null. A non-null task is cancelled before next runs.
-                Cancelable pending = (Cancelable) first;
+                Job pending = (Job) first;
                 TriFunction next = (TriFunction) second;
                 Candidate candidate = (Candidate) arg0;
                 MatchKind matchKind = (MatchKind) arg1;
@@ -143,7 +150,7 @@ public final class ComposeContentLambda implements TriFunction {
                 candidate.getClass();
                 matchKind.getClass();
                 if (pending != null) {
-                    ((CancelableTask) pending).cancel();
+                    pending.cancel(null);
                 }
                 next.invoke(candidate, matchKind, text);
                 return unit;
@@ -195,9 +202,9 @@ public final class ComposeContentLambda implements TriFunction {
                 composer4.endGroup(false);
                 return animatedModifier;
             case 5:
-                BookInfo book = (BookInfo) first;
-                BookMenuViewModel menuViewModel = (BookMenuViewModel) second;
-                ColumnContentScope columnScope5 = (ColumnContentScope) arg0;
+                WordBook book = (WordBook) first;
+                WordBookViewModel menuViewModel = (WordBookViewModel) second;
+                ColumnScope columnScope5 = (ColumnScope) arg0;
                 Composer composer5 = (Composer) arg1;
                 int flags5 = ((Integer) arg2).intValue();
                 columnScope5.getClass();
@@ -234,18 +241,18 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean editChanged = composer5.changedInstance(menuViewModel);
                     Object editAction = composer5.rememberedValue();
                     if (editChanged || editAction == empty) {
-                        editAction = new ActionReference(0, menuViewModel, BookMenuViewModel.class, "editFromMenu", "editFromMenu()V", 0, (byte) 29);
+                        editAction = new FunctionRef0(0, menuViewModel, WordBookViewModel.class, "editFromMenu", "editFromMenu()V", 0, (byte) 29);
                         composer5.updateRememberedValue(editAction);
                     }
-                    WordBookScreens.bookTitleLabel("改名 / 换封面色", 0L, (ClickAction) (CallableReference) editAction, composer5, 6, 2);
+                    WordBookScreens.bookTitleLabel("改名 / 换封面色", 0L, (ClickAction) (CallableReference) editAction, (q10) composer5, 6, 2);
                     long dangerColor = Palette.DANGER;
                     boolean deleteChanged = composer5.changedInstance(menuViewModel);
                     Object deleteAction = composer5.rememberedValue();
                     if (deleteChanged || deleteAction == empty) {
-                        deleteAction = new MenuActionReference(0, menuViewModel, BookMenuViewModel.class, "deleteFromMenu", "deleteFromMenu()V", 0, (byte) 0);
+                        deleteAction = new FunctionRef0(0, menuViewModel, WordBookViewModel.class, "deleteFromMenu", "deleteFromMenu()V", 0, (byte) 0);
                         composer5.updateRememberedValue(deleteAction);
                     }
-                    WordBookScreens.bookTitleLabel("删除这本书", dangerColor, (ClickAction) (CallableReference) deleteAction, composer5, 54, 0);
+                    WordBookScreens.bookTitleLabel("删除这本书", dangerColor, (ClickAction) (CallableReference) deleteAction, (q10) composer5, 54, 0);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();

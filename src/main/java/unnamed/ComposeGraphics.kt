@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor as RealSolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.PathBuilder as RealPathBuilder
 import androidx.compose.ui.unit.dp
 
@@ -22,13 +24,34 @@ fun color(value: Long) = RealColor(value.toULong())
 fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 /** A boxed colour, as the screens put colours into lists. */
-class Color(@JvmField val value: Long) {
+open class Color(@JvmField val value: Long) {
     companion object {
         @JvmField val WHITE = RealColor.White.value.toLong()
         @JvmField val BLACK = RealColor.Black.value.toLong()
 
         @JvmStatic fun withAlpha(alpha: Float, value: Long) = color(value).copy(alpha = alpha).value.toLong()
     }
+}
+
+/** A boxed colour under the settings screens' name. */
+class ColorValue(value: Long) : Color(value) {
+    companion object {
+        @JvmField val white = Color.WHITE
+
+        /** The colour-space id packed into an sRGB colour (0). */
+        @JvmField val spaceIndex = (RealColor.White.value and 0x3FuL).toInt()
+
+        @JvmStatic fun withAlpha(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
+    }
+}
+
+/** Color(0xAARRGGBB) and colour equality under the settings screens' names. */
+object ColorMath {
+    @JvmStatic fun color(argb: Long) = RealColor(argb).value.toLong()
+}
+
+object ColorEquality {
+    @JvmStatic fun same(first: Long, second: Long) = color(first) == color(second)
 }
 
 object ColorKt {
@@ -67,6 +90,12 @@ object AppColors {
     @JvmField val textSecondary = Palette.TEXT_SECONDARY
     @JvmField val accent = Palette.ACCENT
     @JvmField val outline = Palette.DIVIDER
+
+    /** The word books' cover gradients, pairs (start, end) of boxed colours; a new book takes the next one. */
+    @JvmField val coverPalette = listOf(
+        0xFF2E6B5E to 0xFF1D4A40, 0xFFB0553A to 0xFF7E3522, 0xFF34507A to 0xFF1F3252,
+        0xFF7A4A6E to 0xFF4F2C47, 0xFF6F7A3A to 0xFF4A5226, 0xFFC08A2E to 0xFF8A5F16,
+    ).map { (start, end) -> tm1(hy(RealColor(start).value.toLong()), hy(RealColor(end).value.toLong())) }
 }
 
 /** The palette under the obfuscated screens' names. */
@@ -82,7 +111,15 @@ class SolidColor(value: Long) {
     @JvmField val real = RealSolidColor(color(value))
 }
 
-class ImageVector(@JvmField val real: RealImageVector)
+open class ImageVector(@JvmField val real: RealImageVector)
+
+/** An icon's vector under the settings screens' name. */
+class IconGraphic(real: RealImageVector) : ImageVector(real)
+
+/** The settings screens' back arrow. */
+object AppIcons {
+    @JvmStatic fun back() = IconGraphic(Icons.AutoMirrored.Filled.ArrowBack)
+}
 
 object VectorKt {
     @JvmField val DEFAULT_FILL_TYPE = if (DefaultFillType == androidx.compose.ui.graphics.PathFillType.NonZero) 0 else 1
@@ -142,3 +179,43 @@ object ChevronIcon {
 fun icon(image: ImageVector, description: String?, modifier: RealModifier, tint: Long) {
     Icon(image.real, description, modifier, color(tint))
 }
+
+/** Colour with alpha under the contents screens' name. */
+object Colors {
+    @JvmStatic fun withAlpha(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
+}
+
+/** A boxed colour under the obfuscated screens' name (a its value); c is white, b(alpha, colour) the colour with that alpha. */
+class hy(value: Long) : Color(value) {
+    @JvmField val a = value
+
+    companion object {
+        @JvmField val c = Color.WHITE
+
+        @JvmStatic fun b(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
+    }
+}
+
+/** Color(argb) (b) and Color.toArgb (h). */
+object d44 {
+    @JvmStatic fun b(argb: Int) = ColorKt.argb(argb)
+
+    @JvmStatic fun h(value: Long) = color(value).toArgb()
+}
+
+/** An icon's vector under the obfuscated screens' name; q94.a is the right chevron. */
+class ut0(real: RealImageVector) : ImageVector(real)
+
+object q94 {
+    @JvmStatic fun a() = ut0(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+}
+
+/** BitmapPainter over a whole image; size packs its width (high half) and height. */
+class si(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) {
+    @JvmField val real = androidx.compose.ui.graphics.painter.BitmapPainter(
+        image, androidx.compose.ui.unit.IntOffset.Zero, androidx.compose.ui.unit.IntSize((size ushr 32).toInt(), size.toInt()),
+    )
+}
+
+@Composable
+fun image(painter: si, modifier: RealModifier) = androidx.compose.foundation.Image(painter.real, null, modifier)

@@ -16,5 +16,13 @@ public final class ComposeHelpers {
         SpacerKt.spacer(spacerComposer, SizeKt.height(modifier, height));
     }
 
+    public static void endNodeThenSpacer(Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, Composer spacerComposer) {
+        endWithSpacer(composer, node, modifier, height, spacerComposer);
+    }
+
+    public static StringBuilder startCountLine(String first, int count, String second, int count2, String third) {
+        return new StringBuilder(first).append(count).append(second).append(count2).append(third);
+    }
+
     public static String join3(String first, String second, String third) { return first + second + third; }
 }

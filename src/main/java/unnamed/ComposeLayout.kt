@@ -6,27 +6,41 @@ import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape as RealShape
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 // The screens' names for Compose layout: modifiers, alignments, arrangements and measure policies.
 // Each alias is one call of the real API. The layout-node names are Java (UiNodeSetters, Updater),
 // as ComposeUiNode is internal to Kotlin callers.
 
-/** The modifier under the other screens' names (yc1, LayoutModifier, UiModifier): every Modifier is all of them. */
-interface yc1 : RealModifier
+/** The modifier under the other screens' names (yc1, LayoutModifier, UiModifier): every Modifier is all of them. c is then. */
+interface yc1 : RealModifier {
+    fun c(other: RealModifier) = Modifier((if (this is Modifier) real else this).then(other))
+}
 
 interface LayoutModifier : RealModifier
 
@@ -54,7 +68,10 @@ open class Modifier(@JvmField val real: RealModifier) : RealModifier by real, yc
 
 object BaseModifier : Modifier(RealModifier), vc1, ModifierCompanion
 
-class FillElement(real: RealModifier) : Modifier(real)
+class FillElement(real: RealModifier) : Modifier(real), FillModifier, mi0
+
+/** fillMaxSize as the settings screens type it. */
+interface FillModifier : RealModifier
 
 object SizeKt {
     @JvmField val FILL_MAX_SIZE = FillElement(RealModifier.fillMaxSize())
@@ -104,7 +121,7 @@ object ClipKt {
 
 /** Bits 0 to 3 of the mask leave enabled, the click label, the role and the interaction source at their defaults. */
 object ClickableKt {
-    @JvmStatic fun clickable(m: RealModifier, enabled: Boolean, label: String?, onClick: ClickAction, mask: Int) =
+    @JvmStatic fun clickable(m: RealModifier, enabled: Boolean, label: String?, onClick: gn0, mask: Int) =
         Modifier(m.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label) { onClick.invoke() })
 }
 
@@ -117,7 +134,10 @@ object FocusRequesterModifierKt {
 }
 
 /** A shape as the screens hold it. */
-class Shape(real: RealShape) : RealShape by real
+class Shape(real: RealShape) : RealShape by real, OutlineShape, iz1
+
+/** A shape under the settings screens' name. */
+interface OutlineShape : RealShape
 
 object RectangleShapeKt {
     @JvmField val RECTANGLE = Shape(RectangleShape)
@@ -141,26 +161,286 @@ open class Alignment(@JvmField val real: RealAlignment) {
     }
 }
 
-class VerticalAlignment(@JvmField val real: RealAlignment.Vertical)
+open class VerticalAlignment(@JvmField val real: RealAlignment.Vertical)
 
-class HorizontalAlignment(@JvmField val real: RealAlignment.Horizontal)
+open class HorizontalAlignment(@JvmField val real: RealAlignment.Horizontal)
 
 class HorizontalArrangement(@JvmField val real: RealArrangement.Horizontal)
 
-class VerticalArrangement(@JvmField val real: RealArrangement.Vertical)
+open class VerticalArrangement(@JvmField val real: RealArrangement.Vertical)
 
 object Arrangement {
     @JvmField val START = HorizontalArrangement(RealArrangement.Start)
     @JvmField val TOP = VerticalArrangement(RealArrangement.Top)
 }
 
-data class RowMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real
+/** Box's alignment under the settings screens' name. */
+class BoxAlignment(real: RealAlignment) : Alignment(real)
 
-data class ColumnMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real
+/** The alignments under the settings and contents screens' names. */
+object Alignments {
+    @JvmField val centerVertically = Alignment.CENTER_VERTICALLY
+    @JvmField val CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY
+    @JvmField val start = Alignment.START
+    @JvmField val START = Alignment.START
+    @JvmField val centerHorizontally = HorizontalAlignment(RealAlignment.CenterHorizontally)
+    @JvmField val center = BoxAlignment(RealAlignment.Center)
+    @JvmField val topStart = BoxAlignment(RealAlignment.TopStart)
+}
 
-data class BoxMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real
+/** The arrangements under the settings and contents screens' names. */
+object Arrangements {
+    @JvmField val start = Arrangement.START
+    @JvmField val ROW_START = Arrangement.START
+    @JvmField val top = Arrangement.TOP
+    @JvmField val COLUMN_TOP = Arrangement.TOP
+}
+
+data class RowMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, RowLayoutPolicy, nz1
+
+data class ColumnMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, ColumnLayoutPolicy, wy
+
+data class BoxMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, pb1
+
+/** The measure policies under the settings screens' names. */
+interface RowLayoutPolicy : MeasurePolicy
+
+interface ColumnLayoutPolicy : MeasurePolicy
+
+interface LayoutPolicy : MeasurePolicy
+
+/** ActionRow's policy: the children stacked at the top start, the layout as large as the largest of them. */
+object DefaultPolicies {
+    @JvmField val contentPolicy: LayoutPolicy = object : LayoutPolicy {
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+            val placeables = measurables.map { it.measure(constraints) }
+            return layout(placeables.maxOfOrNull { it.width } ?: constraints.minWidth, placeables.maxOfOrNull { it.height } ?: constraints.minHeight) {
+                placeables.forEach { it.place(0, 0) }
+            }
+        }
+    }
+}
 
 /** A gradient brush from the colours and the two packed offsets. */
-class LinearGradient(colors: List<Color>, start: Long, end: Long) {
+open class LinearGradient(colors: List<Color>, start: Long, end: Long) {
     @JvmField val real: Brush = Brush.linearGradient(colors.map { color(it.value) }, offset(start), offset(end))
+}
+
+/** Brush.linearGradient under the settings screens' name. */
+class GradientBrush(colors: List<Color>, start: Long, end: Long) : LinearGradient(colors, start, end)
+
+/** The settings screens' names for the modifiers above; each is the call there. */
+object PaddingModifiers {
+    @JvmStatic fun symmetric(m: RealModifier, horizontal: Float, vertical: Float) = PaddingKt.paddingXY(m, horizontal, vertical)
+
+    @JvmStatic fun symmetricWithDefaults(m: RealModifier, horizontal: Float, vertical: Float, mask: Int) = PaddingKt.paddingXYDefault(m, horizontal, vertical, mask)
+
+    @JvmStatic fun each(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingKt.paddingSidesDefault(m, start, top, end, bottom, 0)
+
+    @JvmStatic fun eachWithDefaults(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingKt.paddingSidesDefault(m, start, top, end, bottom, mask)
+}
+
+object SizeModifiers {
+    @JvmField val fillMaxSize: FillModifier = SizeKt.FILL_MAX_SIZE
+
+    @JvmStatic fun fillMaxWidth(m: RealModifier, fraction: Float) = SizeKt.fillMaxWidth(m, fraction)
+
+    @JvmStatic fun height(m: RealModifier, dp: Float) = SizeKt.height(m, dp)
+
+    @JvmStatic fun width(m: RealModifier, dp: Float) = SizeKt.width(m, dp)
+
+    @JvmStatic fun size(m: RealModifier, dp: Float) = SizeKt.size(m, dp)
+}
+
+/** sizeIn (widthIn) with Kotlin's defaults mask: bits 0 to 3 leave minWidth, minHeight, maxWidth, maxHeight unspecified. */
+class WidthConstraintModifier(minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) : Modifier(
+    RealModifier.sizeIn(dpUnless(minWidth, mask and 1), dpUnless(minHeight, mask and 2), dpUnless(maxWidth, mask and 4), dpUnless(maxHeight, mask and 8)),
+)
+
+private fun dpUnless(value: Float, defaulted: Int) = if (defaulted != 0) Dp.Unspecified else value.dp
+
+object WeightModifiers {
+    @JvmStatic fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+}
+
+object InsetsModifiers {
+    @JvmStatic fun systemBarsPadding(m: RealModifier) = WindowInsetsPaddingKt.systemBarsPadding(m)
+}
+
+object ClickableModifiers {
+    @JvmStatic fun clickable(m: RealModifier, enabled: Boolean, label: String?, onClick: ClickAction, mask: Int) = ClickableKt.clickable(m, enabled, label, onClick, mask)
+}
+
+object ClipModifiers {
+    @JvmStatic fun clip(m: RealModifier, shape: RealShape) = ClipKt.clip(m, shape)
+}
+
+object RoundedShapes {
+    @JvmStatic fun rounded(radius: Float) = RoundedCornerShapeKt.roundedCornerShape(radius)
+}
+
+object Shapes {
+    @JvmField val rectangle: OutlineShape = RectangleShapeKt.RECTANGLE
+}
+
+object Backgrounds {
+    @JvmStatic fun colorBackground(m: RealModifier, color: Long, shape: RealShape) = BackgroundKt.background(m, color, shape)
+
+    @JvmStatic fun brushBackground(m: RealModifier, brush: LinearGradient, shape: RealShape?, mask: Int) = BackgroundKt.backgroundBrush(m, brush, shape, mask)
+}
+
+/** Modifier.shadow; the mask (bits 2 and 3) leaves clip and the ambient colour at their defaults, so the colour is the spot colour. */
+object ShadowModifiers {
+    @JvmStatic fun shadow(m: RealModifier, elevation: Float, shape: RealShape, spotColor: Long, @Suppress("UNUSED_PARAMETER") mask: Int) =
+        Modifier(m.shadow(elevation.dp, shape, spotColor = color(spotColor)))
+}
+
+/** Sizes, padding, modifier materializing and pointerInput under the contents screens' names. */
+object Sizes {
+    @JvmStatic fun fillMaxWidth(m: RealModifier, fraction: Float) = SizeKt.fillMaxWidth(m, fraction)
+
+    @JvmStatic fun height(m: RealModifier, dp: Float) = SizeKt.height(m, dp)
+
+    /** Bit 0 of the mask leaves the minimum, bit 1 the maximum unspecified. */
+    @JvmStatic fun heightIn(m: RealModifier, min: Float, max: Float, mask: Int) =
+        Modifier(m.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+}
+
+object Paddings {
+    @JvmStatic fun padding(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingKt.paddingSidesDefault(m, start, top, end, bottom, 0)
+}
+
+object ModifierMaterializer {
+    @JvmStatic fun materialize(composer: Composer, m: RealModifier) = ComposedModifierKt.materializeModifier(composer, m)
+}
+
+object PointerInputs {
+    @JvmStatic fun pointerInput(m: RealModifier, key: Any?, handler: PointerInputEventHandler) = Modifier(m.pointerInput(key, handler))
+}
+
+// ---- The names of the obfuscated screens (WordBookScreens, LambdaDispatcher, VocabScreenKt, DictionaryScreens) ----
+
+/** fillMaxSize, a rounded shape and the Box, Column and Row policies as those screens type them. */
+interface mi0 : RealModifier
+
+interface iz1 : RealShape
+
+interface pb1 : MeasurePolicy
+
+interface wy : MeasurePolicy
+
+interface nz1 : MeasurePolicy
+
+/** Alignment.Vertical, Alignment.Horizontal and Arrangement.Vertical under those screens' names. */
+class qi(real: RealAlignment.Vertical) : VerticalAlignment(real)
+
+class pi(real: RealAlignment.Horizontal) : HorizontalAlignment(real)
+
+class yd(real: RealArrangement.Vertical) : VerticalArrangement(real)
+
+/** Sizes: the fields are fillMaxHeight (b) and fillMaxSize (c); b fillMaxWidth, c height, j width, g size. */
+object t82 {
+    @JvmField val b: mi0 = FillElement(RealModifier.fillMaxHeight())
+    @JvmField val c: mi0 = SizeKt.FILL_MAX_SIZE
+
+    @JvmStatic fun b(m: RealModifier, fraction: Float) = SizeKt.fillMaxWidth(m, fraction)
+
+    @JvmStatic fun c(m: RealModifier, dp: Float) = SizeKt.height(m, dp)
+
+    @JvmStatic fun j(m: RealModifier, dp: Float) = SizeKt.width(m, dp)
+
+    @JvmStatic fun g(m: RealModifier, dp: Float) = SizeKt.size(m, dp)
+}
+
+/** Padding: f (horizontal, vertical), h (start, top, end, bottom), and g, i their forms with a defaults mask. */
+object hn3 {
+    @JvmStatic fun f(m: RealModifier, horizontal: Float, vertical: Float) = PaddingKt.paddingXY(m, horizontal, vertical)
+
+    @JvmStatic fun g(m: RealModifier, horizontal: Float, vertical: Float, mask: Int) = PaddingKt.paddingXYDefault(m, horizontal, vertical, mask)
+
+    @JvmStatic fun h(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingKt.paddingSidesDefault(m, start, top, end, bottom, 0)
+
+    @JvmStatic fun i(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = PaddingKt.paddingSidesDefault(m, start, top, end, bottom, mask)
+}
+
+/** background: b with a colour, a with a brush. */
+object zy1 {
+    @JvmStatic fun b(m: RealModifier, color: Long, shape: RealShape) = BackgroundKt.background(m, color, shape)
+
+    @JvmStatic fun a(m: RealModifier, brush: LinearGradient, shape: RealShape?, mask: Int) = BackgroundKt.backgroundBrush(m, brush, shape, mask)
+}
+
+object s34 {
+    @JvmStatic fun a(m: RealModifier, shape: RealShape) = ClipKt.clip(m, shape)
+}
+
+object jt3 {
+    @JvmField val a = RectangleShapeKt.RECTANGLE
+}
+
+object wg3 {
+    @JvmStatic fun a(m: RealModifier, enabled: Boolean, label: String?, onClick: gn0, mask: Int) = ClickableKt.clickable(m, enabled, label, onClick, mask)
+}
+
+object rw3 {
+    @JvmStatic fun c(m: RealModifier) = WindowInsetsPaddingKt.systemBarsPadding(m)
+}
+
+/** ColumnScope.weight(weight, fill = true). */
+object xy {
+    @JvmStatic fun a(weight: Float): Modifier = v21(weight, true)
+}
+
+/** RoundedCornerShape: a all corners, b (topStart, topEnd, bottomEnd, bottomStart). */
+object jz1 {
+    @JvmStatic fun a(radius: Float): iz1 = Shape(RoundedCornerShapeKt.roundedCornerShape(radius))
+
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): iz1 =
+        Shape(RoundedCornerShapeKt.roundedCornerShapeCorners(topStart, topEnd, bottomEnd, bottomStart))
+}
+
+/** Alignments, and e = Brush.horizontalGradient (a linear gradient from Offset(0, 0) to Offset(Infinity, 0)): the covers' spine shade. */
+object tx {
+    @JvmField val J = Alignment.TOP_START
+    @JvmField val N = Alignment.CENTER
+    @JvmField val S = qi(RealAlignment.Top)
+    @JvmField val T = qi(RealAlignment.CenterVertically)
+    @JvmField val U = qi(RealAlignment.Bottom)
+    @JvmField val V = pi(RealAlignment.Start)
+    @JvmField val W = pi(RealAlignment.CenterHorizontally)
+
+    @JvmStatic fun e(colors: List<Color>) = u71(colors, 0L, 0x7F800000_00000000L)
+}
+
+/** Arrangement.Start (a) and Top (b). */
+object ae1 {
+    @JvmField val a = Arrangement.START
+    @JvmField val b = yd(RealArrangement.Top)
+}
+
+/** Arrangement.spacedBy(space) for rows and columns alike; wd is its alignment, kind 0 being none. */
+class ae(space: Float, @Suppress("UNUSED_PARAMETER") alignment: wd) {
+    @JvmField val real = RealArrangement.spacedBy(space.dp)
+}
+
+class wd(@JvmField val kind: Byte)
+
+class u71(colors: List<Color>, start: Long, end: Long) : LinearGradient(colors, start, end)
+
+/** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
+class g72(elevation: Float, shape: RealShape, clip: Boolean, ambientColor: Long, spotColor: Long) :
+    Modifier(RealModifier.shadow(elevation.dp, shape, clip, color(ambientColor), color(spotColor)))
+
+/** Modifier.combinedClickable(onLongClick) { onClick }. */
+class yy(onClick: gn0, onLongClick: gn0) : Modifier(RealModifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() })
+
+/** Dp.compareTo. */
+object hb0 {
+    @JvmStatic fun a(first: Float, second: Float) = first.dp.compareTo(second.dp)
+}
+
+/** Composer.materializeModifier. */
+object n44 {
+    @JvmStatic fun c(composer: Composer, m: RealModifier) = ComposedModifierKt.materializeModifier(composer, m)
 }

@@ -11,7 +11,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.Composer as RealComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State as RealState
@@ -74,6 +79,23 @@ open class LocalValues(real: androidx.compose.runtime.CompositionLocalMap) : Com
 
 class uo1(real: androidx.compose.runtime.CompositionLocalMap) : LocalValues(real)
 
+/** mutableStateOf under the settings screens' name. */
+object States {
+    @JvmStatic fun mutableStateOf(value: Any?) = State(androidx.compose.runtime.mutableStateOf(value))
+}
+
+/** The clipboard as the screens hold it (rx, and LinkHandler on the about page); setText copies a text. */
+open class rx(@JvmField val real: ClipboardManager) {
+    fun setText(text: String) = real.setText(AnnotatedString(text))
+}
+
+class LinkHandler(real: ClipboardManager) : rx(real)
+
+/** The clipboard's composition local under the screens' names (AppLocals.linkHandler, f20.e). */
+object AppLocals {
+    @JvmField val linkHandler = compositionLocalWithComputedDefaultOf { LinkHandler(LocalClipboardManager.currentValue) }
+}
+
 /** A composable lambda as the screens hold it (k00, ComposableContent); c is the three-argument invoke. */
 interface k00 : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     fun c(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
@@ -97,21 +119,33 @@ class ScreenLambda(@JvmField val real: ComposableLambda) : ComposableContent {
 
 private fun realComposer(composer: Any?) = if (composer is Composer) composer.real else composer as RealComposer
 
-/** The screens' block (a two- or three-argument function of their composer) as the runtime calls it. */
+/**
+ * The screens' block (a two- or three-argument function of their composer) as the runtime calls it.
+ * The runtime's cast checks the arity, which is that of the first FunctionN a class implements, so
+ * the three-argument block has its own class.
+ */
 @Suppress("UNCHECKED_CAST")
-private class ScreenBlock(val block: Any) : Function2<RealComposer, Int, Any?>, Function3<Any?, RealComposer, Int, Any?> {
+private class ScreenBlock(val block: Any) : Function2<RealComposer, Int, Any?> {
     override fun invoke(composer: RealComposer, changed: Int) = (block as Function2<Any?, Any?, Any?>).invoke(Composer.wrap(composer), changed)
+}
 
+@Suppress("UNCHECKED_CAST")
+private class ScopedScreenBlock(val block: Any) : Function3<Any?, RealComposer, Int, Any?> {
     override fun invoke(scope: Any?, composer: RealComposer, changed: Int) =
         (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Composer.wrap(composer), changed)
 }
 
+private fun screenBlock(block: Any): Any = if (block is Function3<*, *, *, *>) ScopedScreenBlock(block) else ScreenBlock(block)
+
 /** rememberComposableLambda (j44.b, LambdaFactory.rememberLambda). */
 @Composable
 fun composableLambda(key: Int, block: Any): ScreenLambda {
-    val real = rememberComposableLambda(key, true, ScreenBlock(block))
+    val real = rememberComposableLambda(key, true, screenBlock(block))
     return remember(real) { ScreenLambda(real) }
 }
+
+/** A composable lambda made once, outside composition (a ComposableSingletons entry). */
+fun staticLambda(key: Int, block: Any) = ScreenLambda(composableLambdaInstance(key, true, screenBlock(block)))
 
 @Composable
 fun collectState(flow: StateFlow<*>) = State(flow.collectAsState())
@@ -131,3 +165,28 @@ fun divider(modifier: RealModifier, thickness: Float, color: Long, mask: Int) =
 fun scrollState() = rememberScrollState()
 
 fun verticalScroll(m: RealModifier, state: androidx.compose.foundation.ScrollState) = Modifier(m.verticalScroll(state))
+
+/** derivedStateOf under the contents screens' name. */
+object DerivedStates {
+    @JvmStatic fun of(calculation: ClickAction) = State(androidx.compose.runtime.derivedStateOf { calculation.invoke() })
+}
+
+/** rememberCoroutineScope (Effects.rememberScope). */
+@Composable
+fun rememberScope() = androidx.compose.runtime.rememberCoroutineScope()
+
+/** rememberUpdatedState (StateFactory): one State whose value follows the latest argument. */
+@Composable
+fun updatedState(value: Any?): State {
+    val real = androidx.compose.runtime.rememberUpdatedState(value)
+    return remember(real) { State(real) }
+}
+
+/** mutableStateOf (tu3.b) and derivedStateOf (t92.b) under the obfuscated screens' names. */
+object tu3 {
+    @JvmStatic fun b(value: Any?) = States.mutableStateOf(value)
+}
+
+object t92 {
+    @JvmStatic fun b(calculation: ClickAction) = DerivedStates.of(calculation)
+}

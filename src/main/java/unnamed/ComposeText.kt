@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle as RealTextStyle
 import androidx.compose.ui.text.font.FontFamily as RealFontFamily
 import androidx.compose.ui.text.font.FontWeight as RealFontWeight
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -43,7 +44,7 @@ object TextUnitKt {
     private fun sp(value: Float) = SP or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 }
 
-class FontWeight(@JvmField val real: RealFontWeight) {
+open class FontWeight(@JvmField val real: RealFontWeight) {
     companion object {
         @JvmField val MEDIUM = FontWeight(RealFontWeight.Medium)
         @JvmField val SEMI_BOLD = FontWeight(RealFontWeight.SemiBold)
@@ -52,6 +53,25 @@ class FontWeight(@JvmField val real: RealFontWeight) {
 
 object FontFamily {
     @JvmField val SERIF: RealFontFamily = RealFontFamily.Serif
+}
+
+/** Font weights, families and text alignment under the settings screens' names. */
+class TextWeight(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val medium = TextWeight(RealFontWeight.Medium)
+        @JvmField val semiBold = TextWeight(RealFontWeight.SemiBold)
+        @JvmField val bold = TextWeight(RealFontWeight.Bold)
+    }
+}
+
+class TypeFamily(@JvmField val real: RealFontFamily)
+
+object FontFamilies {
+    @JvmField val serif = TypeFamily(FontFamily.SERIF)
+}
+
+open class TextAlignment(value: Int) {
+    val real = TextAlign.valueOf(value)
 }
 
 /** TextStyle with only colour (mask bit 0) and font size (bit 1) taken from the arguments. */
@@ -105,6 +125,7 @@ fun text(
         fontWeight = if (given(6)) fontWeight?.real else null,
         fontFamily = if (given(7)) fontFamily else null,
         letterSpacing = if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+        textAlign = if (given(10)) (decoration as? TextAlignment)?.real else null,
         lineHeight = if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(12) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
         softWrap = !given(13) || softWrap,
@@ -140,3 +161,35 @@ fun basicTextField(
         cursorBrush = cursorBrush.real,
     )
 }
+
+/** Font weights and sp sizes under the contents screens' names. */
+class FontWeights(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val BOLD = FontWeights(RealFontWeight.Bold)
+        @JvmField val NORMAL = FontWeights(RealFontWeight.Normal)
+    }
+}
+
+object TextUnits {
+    @JvmStatic fun sp(value: Int) = TextUnitKt.sp(value)
+
+    @JvmStatic fun spOf(value: Double) = TextUnitKt.spDecimal(value)
+}
+
+/** FontWeight under the obfuscated screens' name: L Normal, M Medium, N SemiBold. */
+class im0(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val L = im0(RealFontWeight.Normal)
+        @JvmField val M = im0(RealFontWeight.Medium)
+        @JvmField val N = im0(RealFontWeight.SemiBold)
+    }
+}
+
+/** TextAlign (3 is Center) under the obfuscated screens' name. */
+class zg2(value: Int) : TextAlignment(value)
+
+/** A TextStyle under the obfuscated screens' name. */
+class tk2(@JvmField val real: RealTextStyle)
+
+@Composable
+fun provideTextStyle(style: tk2, content: k00) = androidx.compose.material3.ProvideTextStyle(style.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }

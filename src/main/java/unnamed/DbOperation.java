@@ -75,7 +75,7 @@ public final class DbOperation implements in0 {
                         try {
                             result = loader.h(id);
                         } catch (Throwable t) {
-                            result = new Failure(t);
+                            result = kotlin.ResultKt.createFailure(t);
                         }
                         callback.j(result);
                     }

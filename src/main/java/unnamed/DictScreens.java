@@ -6,6 +6,8 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.internal.FunctionReference;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -118,7 +120,7 @@ public abstract class DictScreens {
         // The page is skipped only when bit 0 is clear and version, onToast and onBack all read
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LinkHandler linkHandler = (LinkHandler) composer.consume(AppLocals.linkHandler);
             // The version code is remembered and looked up again only when the Context instance
             // changes, so the package manager is not queried on every recomposition.
@@ -589,7 +591,7 @@ public abstract class DictScreens {
             // Busy while searching, connecting, transferring or advertising. Any other connection
             // state counts as free and re-enables the action cards.
             boolean busy = (ConnectionState) connection.getValue() instanceof SearchingState || (ConnectionState) connection.getValue() instanceof ConnectingState
-                    || (ConnectionState) connection.getValue() instanceof TransferringState || (ConnectionState) connection.getValue() instanceof AdvertisingState;
+                    || (ConnectionState) connection.getValue() instanceof TransferProgress || (ConnectionState) connection.getValue() instanceof AdvertisingStarted;
             LayoutModifier columnModifier = PaddingModifiers.symmetricWithDefaults(Scrolling.verticalScroll(InsetsModifiers.systemBarsPadding(SizeModifiers.fillMaxSize), Scrolling.rememberScrollState(composer)), 22.0F, 0.0F, 2);
             ColumnLayoutPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -984,7 +986,7 @@ public abstract class DictScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(state, onBack, onImportFile, onDelete, onDownload, onRefresh, changed);
+            scope.block = new ScreenRestart(state, onBack, onImportFile, onDelete, onDownload, onRefresh, changed, (byte) 1);
         }
     }
 
@@ -1344,7 +1346,7 @@ public abstract class DictScreens {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(state, onBack, onExport, onShare, onImport, onBluetooth, changed);
+            scope.block = new ScreenRestart(state, onBack, onExport, onShare, onImport, onBluetooth, changed, (byte) 2);
         }
     }
 
@@ -1598,7 +1600,7 @@ public abstract class DictScreens {
                 composer.updateRememberedValue(rememberedDictImport);
             }
             PermissionOption dictImportLauncher = Launchers.rememberLauncher(dictImportContract, (Loader) rememberedDictImport, composer, 0);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Back is intercepted only while a sub-screen is open; on the settings list it passes
             // through.
             boolean subScreenOpen = (Boolean) showAbout.getValue() || (Boolean) showDicts.getValue() || (Boolean) showMigration.getValue()
@@ -1676,7 +1678,7 @@ public abstract class DictScreens {
                 boolean toastChanged = composer.changedInstance(viewModel);
                 Object rememberedToast = composer.rememberedValue();
                 if (toastChanged || rememberedToast == empty) {
-                    UnaryFunctionReference toastReference = new UnaryFunctionReference(1, viewModel, BluetoothSyncViewModel.class, "toast", "toast(Ljava/lang/String;)V", 0, (byte) 7);
+                    FunctionRef1 toastReference = new FunctionRef1(1, viewModel, BluetoothSyncViewModel.class, "toast", "toast(Ljava/lang/String;)V", 0, (byte) 7);
                     composer.updateRememberedValue(toastReference);
                     rememberedToast = toastReference;
                 }
@@ -1712,7 +1714,7 @@ public abstract class DictScreens {
                     boolean shareViewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedOnShare = composer.rememberedValue();
                     if (shareViewModelChanged || rememberedOnShare == empty) {
-                        NullaryFunctionReference shareReference = new NullaryFunctionReference(0, viewModel, BluetoothSyncViewModel.class, "prepareShare", "prepareShare()V", 0, (byte) 24);
+                        FunctionRef0 shareReference = new FunctionRef0(0, viewModel, BluetoothSyncViewModel.class, "prepareShare", "prepareShare()V", 0, (byte) 24);
                         composer.updateRememberedValue(shareReference);
                         rememberedOnShare = shareReference;
                     }
@@ -1826,7 +1828,7 @@ public abstract class DictScreens {
                     boolean downloadChanged = composer.changedInstance(viewModel);
                     Object rememberedDownload = composer.rememberedValue();
                     if (downloadChanged || rememberedDownload == empty) {
-                        UnaryFunctionReference downloadReference = new UnaryFunctionReference(1, viewModel, BluetoothSyncViewModel.class, "download",
+                        FunctionRef1 downloadReference = new FunctionRef1(1, viewModel, BluetoothSyncViewModel.class, "download",
                                 "download(Lcom/xy/pickwords/data/dict/DictPackInfo;)V", 0, (byte) 8);
                         composer.updateRememberedValue(downloadReference);
                         rememberedDownload = downloadReference;
@@ -1835,7 +1837,7 @@ public abstract class DictScreens {
                     boolean refreshChanged = composer.changedInstance(viewModel);
                     Object rememberedRefresh = composer.rememberedValue();
                     if (refreshChanged || rememberedRefresh == empty) {
-                        NullaryFunctionReference refreshReference = new NullaryFunctionReference(0, viewModel, BluetoothSyncViewModel.class, "refreshRemote", "refreshRemote()V", 0, (byte) 22);
+                        FunctionRef0 refreshReference = new FunctionRef0(0, viewModel, BluetoothSyncViewModel.class, "refreshRemote", "refreshRemote()V", 0, (byte) 22);
                         composer.updateRememberedValue(refreshReference);
                         rememberedRefresh = refreshReference;
                     }
@@ -1866,7 +1868,7 @@ public abstract class DictScreens {
             boolean toastShownChanged = composer.changedInstance(viewModel);
             Object rememberedToastShown = composer.rememberedValue();
             if (toastShownChanged || rememberedToastShown == empty) {
-                rememberedToastShown = new NullaryFunctionReference(0, viewModel, BluetoothSyncViewModel.class, "toastShown", "toastShown()V", 0, (byte) 23);
+                rememberedToastShown = new FunctionRef0(0, viewModel, BluetoothSyncViewModel.class, "toastShown", "toastShown()V", 0, (byte) 23);
                 composer.updateRememberedValue(rememberedToastShown);
             }
             // The toast message is read on every recomposition, and toastShown is handed over as

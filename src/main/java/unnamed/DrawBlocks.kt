@@ -5,25 +5,49 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier as RealModifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.unit.dp
 
 // The names DbOperation's drawing, semantics and frame-clock kinds use. Kind 4 (the dashed outline
 // behind a word-book element) is app UI; kinds 0, 3, 5 and the default are Compose's own code,
-// which the real libraries run, and need only compile.
+// which the real libraries run. The drawing names are calls of the real DrawScope.
 
 /** The DrawScope of a draw block: z = toPx(dp), c = size, y = drawRoundRect, Y = center, E = drawContext. */
-interface zc0 {
-    fun z(dp: Float): Float
+class zc0(@JvmField val real: DrawScope) {
+    fun z(dp: Float) = with(real) { dp.dp.toPx() }
 
-    fun c(): Long
+    fun c() = pack(real.size.width, real.size.height)
 
-    fun y(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle)
+    fun y(color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: StrokeStyle) = real.drawRoundRect(
+        color(color), offset(topLeft), offset(size).let { Size(it.x, it.y) }, offset(cornerRadius).let { CornerRadius(it.x, it.y) }, style = style.real,
+    )
 
-    fun getLayoutDirection(): LayoutDirection
+    fun getLayoutDirection() = real.layoutDirection
 
-    fun Y(): Long
+    fun Y() = pack(real.center.x, real.center.y)
 
-    fun E(): CanvasState
+    fun E() = CanvasState(real.drawContext)
 }
+
+/** Two floats packed as Offset, Size and CornerRadius pack them (x in the high half). */
+private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** Modifier.drawBehind (ji3.g) and Canvas, whose draw block gets the DrawScope as zc0. */
+object ji3 {
+    @JvmStatic fun g(m: RealModifier, onDraw: in0) = Modifier(m.drawBehind { onDraw.h(zc0(this)) })
+}
+
+@Composable
+fun canvas(modifier: RealModifier, onDraw: in0) = Canvas(modifier) { onDraw.h(zc0(this)) }
 
 object p11 {
     @JvmField val Rtl = LayoutDirection.Rtl
@@ -45,25 +69,38 @@ class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: P
     )
 }
 
-/** DrawContext: save = size, getDrawContext().save() = canvas.save(), transform = DrawTransform. */
-abstract class CanvasState {
-    @JvmField var transform: Any? = null
+/**
+ * DrawContext as withTransform uses it: save() = its size, getDrawContext().save() = canvas.save(),
+ * transform = its DrawTransform; restore(size) = canvas.restore() with the size put back.
+ */
+open class CanvasState(private val context: DrawContext) {
+    @JvmField var transform: Any? = ContinuationStep2(context.transform)
 
-    abstract fun save(): Long
+    open fun save() = pack(context.size.width, context.size.height)
 
-    abstract fun getDrawContext(): CanvasState
+    fun getDrawContext(): CanvasState = object : CanvasState(context) {
+        override fun save(): Long {
+            context.canvas.save()
+            return 0L
+        }
+    }
+
+    fun restore(size: Long) {
+        context.canvas.restore()
+        context.size = offset(size).let { Size(it.x, it.y) }
+    }
 }
 
 /** DrawTransform.scale(scaleX, scaleY, pivot). */
-interface ContinuationStep2 {
-    fun scale(scaleX: Float, scaleY: Float, pivot: Long)
+class ContinuationStep2(private val real: DrawTransform) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) = real.scale(scaleX, scaleY, offset(pivot))
 }
 
-/** Material3 draws its progress indicator's stop mark itself. */
+/** Material3's linear progress stop mark: a dot of stopSize at the track's end, offset in from it. */
 object StripeDrawer {
     @JvmStatic
-    fun draw(scope: zc0, color: Long, stopSize: Float, offset: Float): Unit =
-        throw UnsupportedOperationException("drawn by androidx.compose.material3")
+    fun draw(scope: zc0, color: Long, stopSize: Float, offset: Float) =
+        scope.real.drawCircle(color(color), stopSize / 2f, Offset(scope.real.size.width - stopSize / 2f - offset, scope.real.size.height / 2f))
 }
 
 /** CacheDrawScope: I = cacheParams (its size), a = onDrawWithContent. */

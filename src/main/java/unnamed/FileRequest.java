@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 /**
  * One class runs eight kinds of work, chosen by caseIndex, and the runtime type of input must
- * match that case: 0 File, 1 Releasable, 2 DownloadSource, 3 Owner, 4 CounterHolder, 5 String, 6
+ * match that case: 0 File, 1 Releasable, 2 and 3 TransferStore, 4 CounterHolder, 5 String, 6
  * ComputeRequest, any other value ValueSource2.
  */
 public final class FileRequest extends se2 implements wn0 {
@@ -54,9 +54,9 @@ public final class FileRequest extends se2 implements wn0 {
             case 1:
                 return new FileRequest((Releasable) input, completion, (byte) 1);
             case 2:
-                return new FileRequest((DownloadSource) input, completion, (byte) 2);
+                return new FileRequest((TransferStore) input, completion, (byte) 2);
             case 3:
-                return new FileRequest((Owner) input, completion, (byte) 3);
+                return new FileRequest((TransferStore) input, completion, (byte) 3);
             case 4:
                 return new FileRequest((CounterHolder) input, completion, (byte) 4);
             case 5:
@@ -73,7 +73,7 @@ public final class FileRequest extends se2 implements wn0 {
      */
     @Override
     public final Object f(Object scope, Object completion) {
-        wp2 unit = wp2.a;
+        Object unit = wp2.a;
         switch (caseIndex) {
             case 0:
                 return ((FileRequest) p((w30) completion, (c50) scope)).r(unit);
@@ -105,7 +105,7 @@ public final class FileRequest extends se2 implements wn0 {
     @Override
     public final Object r(Object stepResult) {
         try {
-            wp2 unit = wp2.a;
+            Object unit = wp2.a;
             switch (caseIndex) {
                 case 0: {
                     xl3.e(stepResult);
@@ -249,7 +249,7 @@ public final class FileRequest extends se2 implements wn0 {
                         String licenseUrl = item.optString("licenseUrl", "");
                         String source = item.optString("source", "Wiktionary");
                         String updated = item.optString("updated", "");
-                        packs.add(new DictPack(id, name, desc, words, bytes, sha256, url, license, licenseUrl, source,
+                        packs.add(new DictionaryPack(id, name, desc, words, bytes, sha256, url, license, licenseUrl, source,
                                 updated));
                     }
                     return cy.b(packs);
@@ -257,7 +257,7 @@ public final class FileRequest extends se2 implements wn0 {
                 case 3: {
                     xl3.e(stepResult);
                     // File.length() gives 0 when the file does not exist.
-                    Context context = ((Owner) input).context;
+                    Context context = ((TransferStore) input).context;
                     return Long.valueOf(ContextFiles.fileFor(context).length());
                 }
                 case 4:

@@ -23,6 +23,21 @@ public final class FunctionRef0 extends FunctionReferenceImpl implements ClickAc
             case 17:
                 ((LookupViewModel) receiver).toastShown();
                 return kotlin.Unit.INSTANCE;
+            case 22:
+                ((BluetoothSyncViewModel) receiver).refreshRemote();
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                ((BluetoothSyncViewModel) receiver).toastShown();
+                return kotlin.Unit.INSTANCE;
+            case 24:
+                ((BluetoothSyncViewModel) receiver).prepareShare();
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                ((WordBookViewModel) receiver).editFromMenu();
+                return kotlin.Unit.INSTANCE;
+            case 0:
+                ((WordBookViewModel) receiver).deleteFromMenu();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }

@@ -18,6 +18,15 @@ public final class FunctionRef1 extends FunctionReferenceImpl implements Loader,
             case 4:
                 ((LookupViewModel) receiver).onQueryChange((String) value);
                 return kotlin.Unit.INSTANCE;
+            case 7:
+                ((BluetoothSyncViewModel) receiver).toast((String) value);
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                ((BluetoothSyncViewModel) receiver).download((DictionaryPack) value);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((BluetoothSyncViewModel) receiver).setOnlineLookup((Boolean) value);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }

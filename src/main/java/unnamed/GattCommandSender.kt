@@ -12,12 +12,12 @@ internal suspend fun CoroutineScope.sendGattCommand(
         0.toByte() -> {
             // The lock is held for the whole send and released in finally, so a failed send does
             // not leave it held.
-            handler.commandLock.acquire()
+            handler.mutex.lock()
             try {
                 // Only the first session sends the UUID command. Later ones send a 5-byte packet.
-                handler.sessionCount++
-                if (handler.sessionCount == 1) {
-                    handler.sendUuidCommand(gatt, PacketCodec.vendorUuid3)
+                handler.reserved++
+                if (handler.reserved == 1) {
+                    handler.enableNotifications(gatt, PacketCodec.vendorUuid3)
                 } else {
                     // Layout: byte 0 is the opcode (0x10) and bytes 1..4 hold the int written at
                     // offset 1, here 0.
@@ -25,29 +25,29 @@ internal suspend fun CoroutineScope.sendGattCommand(
                     bytes[0] = 0x10
 
                     PacketCodec.writeInt32(bytes, 1, 0)
-                    handler.sendPacket(gatt, bytes)
+                    handler.writeData(gatt, bytes)
                 }
             } finally {
-                handler.commandLock.release(null)
+                handler.mutex.unlock(null)
             }
         }
         1.toByte() -> {
-            handler.commandLock.acquire()
+            handler.mutex.lock()
             try {
-                handler.sendUuidCommand(gatt, PacketCodec.vendorUuid2)
+                handler.enableNotifications(gatt, PacketCodec.vendorUuid2)
             } finally {
-                handler.commandLock.release(null)
+                handler.mutex.unlock(null)
             }
         }
         else -> {
-            handler.commandLock.acquire()
+            handler.mutex.lock()
             try {
                 // First id not yet used by a pending task
                 var finTaskId = 0
                 // This always ends because the map is finite. Example: with keys {0, 1, 3} the id
                 // is 2.
                 while (true) {
-                    if (!handler.pendingTasks.containsKey(finTaskId)) {
+                    if (!handler.frames.containsKey(finTaskId)) {
                         break
                     }
                     finTaskId++
@@ -58,9 +58,9 @@ internal suspend fun CoroutineScope.sendGattCommand(
                 bytes[0] = 0x11
 
                 PacketCodec.writeInt32(bytes, 1, finTaskId)
-                handler.sendPacket(gatt, bytes)
+                handler.writeData(gatt, bytes)
             } finally {
-                handler.commandLock.release(null)
+                handler.mutex.unlock(null)
             }
         }
     }

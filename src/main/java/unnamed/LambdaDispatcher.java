@@ -36,12 +36,12 @@ public final class LambdaDispatcher implements wn0 {
         // Tags 0 to 28 have their own body; every other tag runs the default branch.
         byte b = this.tag;
         eb4 empty = h10.a;
-        wp2 unit = wp2.a;
+        kotlin.Unit unit = wp2.a;
         Object captured2 = this.arg2;
         Object captured1 = this.arg1;
         switch (b) {
             case 0: {
-                ChapterItem chapterItem = (ChapterItem) captured1;
+                PageInfo chapterItem = (PageInfo) captured1;
                 eb2 state = (lf1) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
@@ -53,7 +53,7 @@ public final class LambdaDispatcher implements wn0 {
                     sb2.append("《");
                     sb2.append(((WordBookState) state.getValue()).title);
                     sb2.append("》");
-                    sb2.append(chapterItem.name);
+                    sb2.append(chapterItem.label);
                     sb2.append(" · ");
                     sb2.append(((WordBookState) state.getValue()).words.size());
                     // The text holds the book title in 《》, the chapter name and the word count,
@@ -165,19 +165,19 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 9: {
-                qg0 entry = (qg0) captured1;
-                gn0 onClick = (gn0) captured2;
+                BookRecord entry = (BookRecord) captured1;
+                ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                nl3.a(entry, onClick, composer, ll3.g(1));
+                SearchComposables.showBookSummary(entry, onClick, composer, ll3.g(1));
                 return unit;
             }
             case 10: {
-                qg1 entry = (qg1) captured1;
-                gn0 onClick = (gn0) captured2;
+                OnlineEntry entry = (OnlineEntry) captured1;
+                ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                nl3.e(entry, onClick, composer, ll3.g(1));
+                SearchComposables.showOnlineEntry(entry, onClick, composer, ll3.g(1));
                 return unit;
             }
             case 11: {
@@ -254,7 +254,7 @@ public final class LambdaDispatcher implements wn0 {
                 String text = (String) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.StatusSection(viewModel, text, composer, ll3.g(1));
+                DictScreens.MainScreen(viewModel, text, composer, ll3.g(1));
                 return unit;
             }
             case 16: {
@@ -263,12 +263,12 @@ public final class LambdaDispatcher implements wn0 {
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    DictionaryStats dictionaryStats = downloadState.stats;
+                    DictionaryStats dictionaryStats = downloadState.dictStats;
                     // Entry count uses the default locale's grouping, e.g. 12345 shows as
                     // "12,345"; without stats a placeholder is shown.
-                    DictScreens.StatusHeader(dictionaryStats != null ? "" + String.format("%,d 词条 · 音标、中文释义 · MIT", Arrays.copyOf(new Object[]{Integer.valueOf(dictionaryStats.entryCount)}, 1)) : "准备中…", composer, 438);
+                    DictScreens.EcdictCard(dictionaryStats != null ? "" + String.format("%,d 词条 · 音标、中文释义 · MIT", Arrays.copyOf(new Object[]{Integer.valueOf(dictionaryStats.wordCount)}, 1)) : "准备中…", composer, 438);
                     for (FileResult fileResult : (List<FileResult>) downloadState.files) {
-                        DictScreens.RowDivider(composer, 0);
+                        DictScreens.SpacerBlock(composer, 0);
                         // The non-short-circuit | makes both f calls run every time.
                         boolean changed = composer.f(onFileClick) | composer.f(fileResult);
                         Object remembered = composer.L();
@@ -278,7 +278,7 @@ public final class LambdaDispatcher implements wn0 {
                             remembered = new ActionLambdas(onFileClick, fileResult, (byte) 24);
                             composer.h0(remembered);
                         }
-                        DictScreens.FileRow(fileResult, (gn0) remembered, composer, 0);
+                        DictScreens.DictPackDetail(fileResult, (ClickAction) remembered, composer, 0);
                     }
                 } else {
                     composer.R();
@@ -328,10 +328,10 @@ public final class LambdaDispatcher implements wn0 {
             }
             case 18: {
                 BluetoothSyncViewModel viewModel = (BluetoothSyncViewModel) captured1;
-                gn0 onClick = (gn0) captured2;
+                ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.ActionSection(viewModel, onClick, composer, ll3.g(1));
+                DictScreens.TransferScreen(viewModel, onClick, composer, ll3.g(1));
                 return unit;
             }
             case 19: {
@@ -348,23 +348,23 @@ public final class LambdaDispatcher implements wn0 {
                         remembered = new LinkLambdas(handler, callback, (byte) 0);
                         composer.h0(remembered);
                     }
-                    DictScreens.LinkRow("项目地址", "gitee.com/example-user/example-project", true, (gn0) remembered, composer, 438, 0);
-                    DictScreens.RowDivider(composer, 0);
+                    DictScreens.TitleWithSubtitle("项目地址", "gitee.com/example-user/example-project", true, (ClickAction) remembered, composer, 438, 0);
+                    DictScreens.SpacerBlock(composer, 0);
                     boolean changed2 = composer.h(handler) | composer.f(callback);
                     Object remembered2 = composer.L();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new LinkLambdas(handler, callback, (byte) 1);
                         composer.h0(remembered2);
                     }
-                    DictScreens.LinkRow("开源许可", "MIT License ›", false, (gn0) remembered2, composer, 54, 4);
-                    DictScreens.RowDivider(composer, 0);
+                    DictScreens.TitleWithSubtitle("开源许可", "MIT License ›", false, (ClickAction) remembered2, composer, 54, 4);
+                    DictScreens.SpacerBlock(composer, 0);
                     boolean changed3 = composer.h(handler) | composer.f(callback);
                     Object remembered3 = composer.L();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new LinkLambdas(handler, callback, (byte) 2);
                         composer.h0(remembered3);
                     }
-                    DictScreens.LinkRow("问题反馈", "Gitee Issues ›", false, (gn0) remembered3, composer, 54, 4);
+                    DictScreens.TitleWithSubtitle("问题反馈", "Gitee Issues ›", false, (ClickAction) remembered3, composer, 54, 4);
                 } else {
                     composer.R();
                 }
@@ -375,15 +375,15 @@ public final class LambdaDispatcher implements wn0 {
                 String value = (String) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.InfoRow(label, value, composer, ll3.g(55));
+                DictScreens.HeadlineBody(label, value, composer, ll3.g(55));
                 return unit;
             }
             case 21: {
                 FileResult fileResult = (FileResult) captured1;
-                gn0 onClick = (gn0) captured2;
+                ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.FileRow(fileResult, onClick, composer, ll3.g(1));
+                DictScreens.DictPackDetail(fileResult, onClick, composer, ll3.g(1));
                 return unit;
             }
             case 22: {
@@ -400,7 +400,7 @@ public final class LambdaDispatcher implements wn0 {
                         remembered = new ElementInvalidatorAdapter(state, (byte) 5);
                         composer.h0(remembered);
                     }
-                    DictScreens.SettingRow("关于拾词", versionLabel, 0L, (gn0) remembered, composer, 3078, 4);
+                    DictScreens.TitleWithAccent("关于拾词", versionLabel, 0L, (ClickAction) remembered, composer, 3078, 4);
                 } else {
                     composer.R();
                 }
@@ -412,15 +412,15 @@ public final class LambdaDispatcher implements wn0 {
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
                 // This call takes the flags first, then the composer, then the two callbacks.
-                WordBookScreens.InputDialog(ll3.g(1), composer, onDismiss, onConfirm);
+                WordBookScreens.createBookBar(ll3.g(1), composer, onDismiss, onConfirm);
                 return unit;
             }
             case 24: {
-                f82 content = (f82) captured1;
+                WordBookViewModel content = (WordBookViewModel) captured1;
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                WordBookScreens.ContentList(content, callback, composer, ll3.g(49));
+                WordBookScreens.bookListScreen(content, callback, composer, ll3.g(49));
                 return unit;
             }
             case 25: {
@@ -428,7 +428,7 @@ public final class LambdaDispatcher implements wn0 {
                 gn0 onClick = (gn0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                WordBookScreens.AddButton(modifier, onClick, composer, ll3.g(1));
+                WordBookScreens.emptyState(modifier, onClick, composer, ll3.g(1));
                 return unit;
             }
             case 26: {

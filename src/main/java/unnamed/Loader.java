@@ -9,4 +9,14 @@ public interface Loader extends in0 {
     default Object h(Object value) {
         return invoke(value);
     }
+
+    /** Room's connection lambda's name for invoke (CacheLoadTask kind 1). */
+    default Object load(Object value) {
+        return invoke(value);
+    }
+
+    /** The contents screens' name for invoke. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

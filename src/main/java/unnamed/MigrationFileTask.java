@@ -18,6 +18,8 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class MigrationFileTask extends se2 implements wn0 {
     public final byte mode;
     public Object context;
@@ -43,7 +45,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
     public final w30 p(w30 continuation, Object coroutineScope) {
         switch (this.mode) {
             case 0:
-                return new MigrationFileTask((DownloadSource) this.context, (DownloadRequest) this.first, (ProgressListener) this.second, continuation, (byte) 0);
+                return new MigrationFileTask((TransferStore) this.context, (DictionaryPack) this.first, (ProgressListener) this.second, continuation, (byte) 0);
             case 1:
                 MigrationFileTask migrationFileTask = new MigrationFileTask((ChannelHolder) this.first, (ai2) this.second, continuation);
                 migrationFileTask.context = coroutineScope;
@@ -59,7 +61,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        wp2 unit = wp2.a;
+        Object unit = wp2.a;
         c50 coroutineScope = (c50) p1;
         w30 continuation = (w30) p2;
         switch (this.mode) {
@@ -83,9 +85,9 @@ public final class MigrationFileTask extends se2 implements wn0 {
             switch (this.mode) {
                 case 0: {
                     xl3.e(obj);
-                    DownloadSource downloadSource = (DownloadSource) this.context;
+                    TransferStore downloadSource = (TransferStore) this.context;
                     File parent = downloadSource.downloadDir();
-                    DownloadRequest downloadRequest = (DownloadRequest) this.first;
+                    DictionaryPack downloadRequest = (DictionaryPack) this.first;
                     String str = downloadRequest.sha256;
                     String str2 = downloadRequest.id;
                     String sb = new StringBuilder().append(str2).append('.').append("tmp").toString();
@@ -106,7 +108,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
 
                         long contentLength = connection.getContentLengthLong();
                         Long knownLength = contentLength > 0L ? Long.valueOf(contentLength) : null;
-                        long total = knownLength != null ? knownLength.longValue() : downloadRequest.size;
+                        long total = knownLength != null ? knownLength.longValue() : downloadRequest.sizeBytes;
                         MessageDigest sha = MessageDigest.getInstance("SHA-256");
                         InputStream input = connection.getInputStream();
                         ProgressListener progressListener = (ProgressListener) this.second;
@@ -156,7 +158,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
                                     sb2.append((CharSequence) "");
                                 }
 
-                                String formatted = String.format("", Arrays.copyOf(new Object[]{b}, 1));
+                                String formatted = String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
                                 sb2.append((CharSequence) formatted);
                             }
 
@@ -167,7 +169,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
                             }
                         }
 
-                        return downloadSource.finishDownload(file, str2, downloadRequest.name);
+                        return downloadSource.finishDownload(file, str2, downloadRequest.title);
                     } finally {
                         connection.disconnect();
                     }
@@ -183,7 +185,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
                 case 2: {
                     byte[] bytes = (byte[]) this.second;
                     xl3.e(obj);
-                    OutputStream openOutputStream = ((CacheHandle) this.context).context.getContentResolver().openOutputStream((Uri) this.first, "");
+                    OutputStream openOutputStream = ((CacheHandle) this.context).context.getContentResolver().openOutputStream((Uri) this.first, "wt");
                     if (openOutputStream != null) {
                         try {
                             openOutputStream.write(bytes);
@@ -228,42 +230,18 @@ public final class MigrationFileTask extends se2 implements wn0 {
                     if (file3 == null) {
                         return wp2.a;
                     }
-                    ki0 fileProviderConfig = FileProvider.b(0, context, new StringBuilder().append(context.getPackageName()).append('.').append("fileprovider").toString());
-                    String canonicalPath;
-                    try {
-                        canonicalPath = file3.getCanonicalPath();
-                    } catch (IOException e) {
-                        wr1.k(file3, "Failed to resolve canonical path for ");
-                        return null;
-                    }
-                    // Pick the longest configured root that contains the file
-                    Map.Entry entry = null;
-                    for (Object obj2 : fileProviderConfig.b.entrySet()) {
-                        String path = ((File) ((Map.Entry) obj2).getValue()).getPath();
-                        if (FileProvider.d(canonicalPath).startsWith(new StringBuilder().append(FileProvider.d(path)).append('/').toString())) {
-                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                                entry = (Map.Entry) obj2;
-                            }
-                        }
-                    }
-                    if (entry == null) {
-                        wr1.k(canonicalPath, "Failed to find configured root that contains ");
-                        return null;
-                    }
-                    String path = ((File) entry.getValue()).getPath();
-                    String substring = path.endsWith("/") ? canonicalPath.substring(path.length()) : canonicalPath.substring(path.length() + 1);
-                    Uri uri = new Uri.Builder().scheme("content").authority(fileProviderConfig.a).encodedPath(new StringBuilder().append(Uri.encode((String) entry.getKey())).append('/').append(Uri.encode(substring, "/")).toString()).build();
+                    Uri uri = FileProvider.getUriForFile(context, new StringBuilder().append(context.getPackageName()).append('.').append("fileprovider").toString(), file3);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/octet-stream");
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     intent.putExtra("android.intent.extra.SUBJECT", "");
                     intent.addFlags(1);
                     context.startActivity(Intent.createChooser(intent, "把迁移包发到另一台手机"));
-                    hb2 flow = ((BluetoothSyncViewModel) this.first)._state;
+                    MutableStateFlow flow = ((BluetoothSyncViewModel) this.first).state;
                     Object value;
                     do {
                         value = flow.getValue();
-                    } while (!flow.f(value, DownloadState.copy((DownloadState) value, null, 0L, null, null, null, 0.0f, null, null, null, null, null, 1791)));
+                    } while (!flow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, 0L, null, null, null, 0.0f, null, null, null, null, null, 1791)));
                     return wp2.a;
                 }
             }

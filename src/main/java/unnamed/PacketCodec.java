@@ -5,6 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+
 public abstract class PacketCodec {
     public static final UUID vendorUuid1;
     public static final UUID vendorUuid2;
@@ -109,30 +112,30 @@ public abstract class PacketCodec {
     /**
      * The first byte selects the packet type. Empty input or an unlisted type returns null.
      */
-    public static zi parse(byte[] bytes) {
+    public static TransferPacket parse(byte[] bytes) {
         if (bytes.length == 0) return null;
         byte packetType = bytes[0];
-        zi resultPacket = null;
+        TransferPacket resultPacket = null;
 
         switch (packetType) {
             case 16:
                 // Exactly 5 bytes decode as a single value (xi). A one-value packet from
                 // encodeChunks is therefore read back as xi, not as a list.
                 if (bytes.length == 5) {
-                    resultPacket = new xi(readInt32(1, bytes));
+                    resultPacket = new StartTransferCommand(readInt32(1, bytes));
                     break;
                 } else {
                     // Each index marks the start of one 4-byte int, so the length should be 1 plus
                     // a multiple of 4 to avoid reading past the end.
-                    ex0 indices = hl3.j(hl3.l(1, bytes.length), 4);
+                    IntProgression indices = hl3.j(hl3.l(1, bytes.length), 4);
                     ArrayList registers = new ArrayList(cy.c(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        fx0 indexIterator = (fx0) iterator;
-                        if (indexIterator.K) {
+                        IntIterator indexIterator = (IntIterator) iterator;
+                        if (indexIterator.hasNext()) {
                             registers.add(Integer.valueOf(readInt32(indexIterator.nextInt(), bytes)));
                         } else {
-                            resultPacket = new yi(registers);
+                            resultPacket = new ResumeTransferCommand(registers);
                             break;
                         }
                     }
@@ -140,16 +143,16 @@ public abstract class PacketCodec {
                 break;
             case 17:
                 // Needs at least 5 bytes, otherwise readInt32 throws.
-                resultPacket = new ti(readInt32(1, bytes));
+                resultPacket = new AckCommand(readInt32(1, bytes));
                 break;
             case 18:
-                resultPacket = vi.a;
+                resultPacket = StopCommand.INSTANCE;
                 break;
             case 1:
                 // Needs a type byte and three ints; shorter input gives null. The third int is
                 // widened unsigned, so FF FF FF FF becomes 4294967295, not -1.
                 if (bytes.length >= 13 && packetType == 1) {
-                    resultPacket = new ui(new aj(
+                    resultPacket = new HeaderPacket(new TransferHeader(
                         readInt32(1, bytes),
                         readInt32(5, bytes),
                         readInt32(9, bytes) & 0xffffffffL
@@ -157,7 +160,7 @@ public abstract class PacketCodec {
                 }
                 break;
             case 2:
-                resultPacket = wi.a;
+                resultPacket = DonePacket.INSTANCE;
                 break;
         }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SendReceiveAction implements ClickAction {
     public final byte kind;
     public final BluetoothSyncViewModel channel;
     public final Repository callback;
-    public final Sender sender;
+    public final PermissionOption sender;
 
-    public SendReceiveAction(BluetoothSyncViewModel bluetoothSyncViewModel, Sender sender, Repository repository, byte b) {
+    public SendReceiveAction(BluetoothSyncViewModel bluetoothSyncViewModel, PermissionOption sender, Repository repository, byte b) {
         this.kind = b;
         this.channel = bluetoothSyncViewModel;
         this.sender = sender;
@@ -14,11 +16,11 @@ public final class SendReceiveAction implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Repository repository = this.callback;
-        Sender sender = this.sender;
+        PermissionOption sender = this.sender;
         BluetoothSyncViewModel bluetoothSyncViewModel = this.channel;
         switch (kind) {
             case 0:

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 data class DownloadState(
     /** The word books' totals for the migration page; null while they are counted. */
     @JvmField val stats: LibraryStats?,
-    /** Bytes of the installed packs. */
+    /** Bytes of the built-in dictionary's file. */
     @JvmField val count: Long,
     /** The installed dictionary packs. */
     @JvmField val files: List<FileResult>,
@@ -39,6 +39,12 @@ data class DownloadState(
     /** Why the catalogue could not be fetched. */
     @JvmField val packsError: String? = null,
 ) {
+    /** The dictionary page's subtitle: the built-in dictionary's words, the packs installed and the space they take. */
+    fun summary(): String {
+        val words = dictStats?.let { "内置 %,d 词".format(it.wordCount) } ?: "内置词典"
+        return "$words · 已装 ${files.size} 个词典包 · 共占 %.1f MB".format((count + files.sumOf { it.sizeBytes }) / 1048576.0)
+    }
+
     companion object {
         /**
          * copy with Kotlin's defaults mask over the first eleven fields, as MigrationFileTask calls
@@ -104,7 +110,8 @@ sealed class ConnectionState {
     data class Failure(@JvmField val message: String) : ConnectionState()
 }
 
-object SearchingState : ConnectionState()
+/** Scanning for a sending phone; name is this phone's. */
+data class SearchingState(@JvmField val name: String) : ConnectionState()
 
 object ConnectingState : ConnectionState()
 

@@ -3,13 +3,50 @@ package unnamed
 // The files' names for small Kotlin standard-library and coroutines pieces. Each is one call of the
 // real library.
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import java.io.InputStream
+import java.io.Reader
+import java.nio.charset.Charset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
 /** kotlin.Unit. */
 object wp2 {
     @JvmField val a = Unit
 }
 
 object TextChecks {
-    @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
+    @JvmStatic fun isBlank(text: CharSequence?) = text.isNullOrBlank()
+}
+
+/** kotlin.Unit and listOf under the settings screens' names. */
+object UnitValues {
+    @JvmField val unit = Unit
+}
+
+object Lists {
+    @JvmStatic fun <T> listOf(items: Array<T>) = ListsKt.listOf(*items)
+}
+
+/** launch (with its defaults mask) and viewModelScope under the settings screens' names. */
+object Coroutines {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: SuspendBlock, mask: Int) =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+object ViewModelScopes {
+    @JvmStatic fun scope(viewModel: ViewModel) = viewModel.viewModelScope
+}
+
+/** The layout library's argument check, under the name DictScreens gives it. */
+object Preconditions {
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** R8's outline of `a + b + c`. */
@@ -22,12 +59,22 @@ object cy {
     @JvmStatic fun <T> f(element: T): List<T> = listOf(element)
 
     @JvmStatic fun <T> g(elements: Array<T>): List<T> = listOf(*elements)
+
+    @JvmStatic fun c(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
+
+    @JvmStatic fun j(): Nothing = ListsKt.throwIndexOverflow()
+
+    @JvmStatic fun d() = d81()
+
+    @JvmStatic fun b(list: d81): List<Any?> = list.toList()
 }
 
 object StringsKt {
     @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
 
     @JvmStatic fun trim(text: CharSequence) = text.trim()
+
+    @JvmStatic fun endsWith(text: String, suffix: String) = text.endsWith(suffix)
 }
 
 object IterablesKt {
@@ -41,11 +88,18 @@ object ListsKt {
 }
 
 object Errors {
+    @JvmStatic fun report(message: String): Nothing = error(message)
+
+    @JvmStatic fun unreachable(): Nothing = noWhenBranchMatched()
+
     @JvmStatic fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 /** A failed kotlin.Result, as the compiled lambdas build it for runCatching. */
 open class Failure(@JvmField val exception: Throwable)
+
+/** The same failed result under the settings screens' name. */
+class ResultFailure(exception: Throwable) : Failure(exception)
 
 /** The same failed result under the name TtsInitListener gives it. */
 class ux1(exception: Throwable) : Failure(exception)
@@ -65,4 +119,101 @@ object HashUtils {
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, field: Any?) = (hash + field.hashCode()) * multiplier
 
     @JvmStatic fun hashIntStep(field: Int, hash: Int, multiplier: Int) = (hash + field) * multiplier
+}
+
+/** isBlank and R8's outline of `prefix + value + suffix` under the contents screens' names. */
+object StringChecks {
+    @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
+}
+
+object TextFormat {
+    @JvmStatic fun surround(value: Int, prefix: String, suffix: String) = prefix + value + suffix
+}
+
+/** kotlin.Pair under the obfuscated screens' name (I first, J second). */
+class tm1(@JvmField val I: Any?, @JvmField val J: Any?)
+
+/** isBlank, trim and indexOf under the obfuscated screens' name. */
+object fc2 {
+    @JvmStatic fun B(text: String) = text.trim()
+
+    @JvmStatic fun v(text: String, other: String) = text.indexOf(other)
+
+    @JvmStatic fun t(text: CharSequence) = text.isBlank()
+}
+
+/** buildList's builder (kotlin.collections.builders.ListBuilder), as cy.d makes it. */
+class d81 : ArrayList<Any?>()
+
+/** error(), require's failure and R8's `prefix + value + suffix`, under the pack and BLE files' names. */
+object wr1 {
+    @JvmStatic fun l(message: String): Nothing = error(message)
+
+    @JvmStatic fun c(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object qp {
+    @JvmStatic fun h(value: Int, prefix: String, suffix: String) = TextFormat.surround(value, prefix, suffix)
+}
+
+/** until and step. */
+object hl3 {
+    @JvmStatic fun l(from: Int, to: Int) = from until to
+
+    @JvmStatic fun j(progression: IntProgression, step: Int) = progression step step
+}
+
+/** launch and async with their defaults masks. */
+object c14 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun c(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
+        scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)
+}
+
+object BuildersKt {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
+        scope.async(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Any?)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: Any) =
+        scope.launch(context, start, block as suspend CoroutineScope.() -> Unit)
+}
+
+/** emptyList, UTF-8, Reader.readText, trim, indexOf, toIntOrNull and readBytes under the network and pack files' names. */
+object of0 {
+    @JvmField val I: List<Nothing> = emptyList()
+}
+
+object EmptyConstants {
+    @JvmField val EMPTY_LIST: List<Nothing> = emptyList()
+}
+
+object tw {
+    @JvmField val a: Charset = Charsets.UTF_8
+}
+
+object sx3 {
+    @JvmStatic fun a(reader: Reader) = reader.readText()
+}
+
+object StringUtils {
+    @JvmStatic fun toIntOrNull(text: String) = text.toIntOrNull()
+}
+
+object InputSources {
+    @JvmStatic fun necessarySource(input: InputStream) = input.readBytes()
+}
+
+/** R8's outline of `a + b + c` with a Long last, the clock, and error() as the online look-up names them. */
+object TextJoiner {
+    @JvmStatic fun join(a: String, b: String, c: Long) = a + b + c
+}
+
+object Clock {
+    @JvmStatic fun now() = System.currentTimeMillis()
+}
+
+object Logger {
+    @JvmStatic fun log(message: String): Nothing = error(message)
 }

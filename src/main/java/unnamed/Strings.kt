@@ -9,8 +9,7 @@ object Strings {
     @JvmStatic
     fun concat(first: String, second: String, third: String) = ComposeHelpers.join3(first, second, third)
 
-    /** The tail of withTransform: canvas.restore() and the saved size put back; Material3 runs it itself. */
+    /** The tail of withTransform: canvas.restore() and the saved size put back. */
     @JvmStatic
-    fun restore(canvas: CanvasState, size: Long): Unit =
-        throw UnsupportedOperationException("drawn by androidx.compose.material3")
+    fun restore(canvas: CanvasState, size: Long) = canvas.restore(size)
 }

@@ -453,7 +453,7 @@ public abstract class WordBookScreens {
             jz3.e(composer, setDensity, columnLocals);
             Strings.p(columnKey, composer, setCompositionLocals, composer, setContent);
             jz3.e(composer, setMeasure, columnModifier);
-            String title = book.name;
+            String title = book.title;
             long fontSize = wx3.b(12.5);
             im0 weight = im0.L;
             long textColor = hy.c;
@@ -490,7 +490,7 @@ public abstract class WordBookScreens {
             // Unlike the callbacks in bookListScreen, this checks only for h10.a, so the field
             // keeps its text across passes even if editing changes while the slot is held.
             if (remembered == emptySlot) {
-                remembered = tu3.b(editing.name);
+                remembered = tu3.b(editing.title);
                 composer.h0(remembered);
             }
 

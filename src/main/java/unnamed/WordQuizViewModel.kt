@@ -19,7 +19,7 @@ class WordQuizViewModel(
     private val deckId: Long,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
-        WordBookState("", emptyList(), 0, emptyList(), true, 0, false, false, false, emptyList(), null, null)
+        WordBookState("", emptyList(), 0, emptyList(), true, 0, false, false, false, emptyList(), null)
     )
     val uiState: StateFlow<WordBookState> = _uiState.asStateFlow()
 
@@ -32,30 +32,30 @@ class WordQuizViewModel(
     // With selectDeckId the deck's last opened book is selected, otherwise the current index is kept in range.
     suspend fun refreshItems(selectDeckId: Boolean) {
         // The deck may be null; then the first book is chosen and the previous title is kept.
-        val activeDeckRecord: Deck? = performSuspending(repository.deckDao.db, true, false) { connection ->
-            repository.deckDao.queryDeck(connection, deckId)
+        val activeDeckRecord: LoadResult? = performSuspending(repository.db, true, false) { connection ->
+            DbOperation(deckId, 1).h(connection) as LoadResult?
         }
-        val books = repository.bookDao.getBooks(deckId)
+        val books = repository.db.pageDao().pagesOf(deckId)
         val targetIndex = if (selectDeckId) {
             books
-                .indexOfFirst { it.id == activeDeckRecord?.lastBookId }
+                .indexOfFirst { it.id == activeDeckRecord?.lastPageId }
                 .takeIf { it >= 0 }
                 ?: 0
         } else {
             // lastIndex is -1 for an empty list, and coerceIn(0, -1) would throw, hence the floor
             // of 0.
-            _uiState.value.selectedIndex.coerceIn(0, books.lastIndex.coerceAtLeast(0))
+            _uiState.value.pageIndex.coerceIn(0, books.lastIndex.coerceAtLeast(0))
         }
         // getOrNull because targetIndex is 0 even when there are no books; the word list is then
         // empty.
         val selection = books.getOrNull(targetIndex)
-        val items = selection?.id?.let { repository.getWords(it) }.orEmpty()
+        val items = selection?.id?.let { repository.db.entryDao().entriesOfPage(it) }.orEmpty()
         // wordIndex restarts at 0 because the word list was replaced.
         _uiState.update { state ->
             state.copy(
-                title = activeDeckRecord?.name.takeIf { deck -> activeDeckRecord != null } ?: state.title,
-                books = books,
-                selectedIndex = targetIndex,
+                title = activeDeckRecord?.title.takeIf { deck -> activeDeckRecord != null } ?: state.title,
+                pages = books,
+                pageIndex = targetIndex,
                 words = items,
                 isLoading = false,
                 wordIndex = 0,
@@ -64,20 +64,20 @@ class WordQuizViewModel(
     }
 
     fun hideMenu() {
-        _uiState.update { it.copy(menuVisible = false) }
+        _uiState.update { it.copy(indexOpen = false) }
     }
 
     fun hideDetails() {
-        _uiState.update { it.copy(detailsVisible = false) }
+        _uiState.update { it.copy(jumpOpen = false) }
     }
 
     fun clearResult() {
-        _uiState.update { it.copy(resultVisible = false, results = emptyList()) }
+        _uiState.update { it.copy(searchOpen = false, searchResults = emptyList()) }
     }
 
     fun selectItem(record: BookRecord) {
         // Records not among the loaded books are ignored.
-        val index = _uiState.value.books.indexOfFirst { it.id == record.bookId }
+        val index = _uiState.value.pages.indexOfFirst { it.id == record.pageId }
         if (index < 0) return
         viewModelScope.launch {
             answerAt(index, 0)
@@ -85,36 +85,42 @@ class WordQuizViewModel(
     }
 
     suspend fun answerAt(index: Int, wordIndex: Int) {
-        val item = _uiState.value.books.getOrNull(index) ?: return
-        val items = repository.getWords(item.id)
+        val item = _uiState.value.pages.getOrNull(index) ?: return
+        val items = repository.db.entryDao().entriesOfPage(item.id)
 
         _uiState.update {
             it.copy(
-                selectedIndex = index,
+                pageIndex = index,
                 words = items,
                 wordIndex = wordIndex,
             )
         }
 
-        repository.deckDao.setLastBook(deckId, item.id)
+        repository.db.bookDao().setLastPage(deckId, item.id)
     }
 
     // Reloads the words of the selected book.
     suspend fun advance() {
-        val item = _uiState.value.currentBook() ?: return
-        _uiState.update { it.copy(words = repository.getWords(item.id)) }
+        val item = _uiState.value.currentPage() ?: return
+        _uiState.update { it.copy(words = repository.db.entryDao().entriesOfPage(item.id)) }
+    }
+
+    // A page chosen in the contents sheet opens, and the sheet closes.
+    fun goToPage(index: Int) {
+        hideMenu()
+        viewModelScope.launch { answerAt(index, 0) }
     }
 
     fun setError(value: String?) {
-        _uiState.update { it.copy(error = value) }
+        _uiState.update { it.copy(toast = value) }
     }
 
     fun moveSelection(delta: Int) {
         val state = _uiState.value
-        if (state.books.isEmpty()) return
+        if (state.pages.isEmpty()) return
         // Clamped to the ends: with 3 books at index 2, delta 1 gives 2 and nothing reloads.
-        val book = (state.selectedIndex + delta).coerceIn(0, state.books.size - 1)
-        if (book == state.selectedIndex) return
+        val book = (state.pageIndex + delta).coerceIn(0, state.pages.size - 1)
+        if (book == state.pageIndex) return
         viewModelScope.launch {
             answerAt(book, 0)
         }

@@ -9,6 +9,15 @@ class WordRepository(@JvmField val db: AppDatabase) {
     /** Every book with its word count, most recently active first. */
     fun books(): Flow<List<RecentBook>> = db.bookDao().observeAll()
 
+    /** The shelf: every book with its numbers of words and pages. */
+    fun shelf(): Flow<List<WordBook>> = db.bookDao().observeShelf()
+
+    /** Renames the book and gives it a new cover. */
+    suspend fun updateBook(id: Long, title: String, coverStartColor: Int, coverEndColor: Int) = db.bookDao().update(id, title, coverStartColor, coverEndColor)
+
+    /** Deletes the book with its pages and words. */
+    suspend fun deleteBook(id: Long) = db.bookDao().delete(id)
+
     /** Collected words equal to the query or starting with it, ignoring case; none for a blank query. */
     suspend fun search(query: String): List<BookRecord> {
         val word = query.trim()

@@ -6,6 +6,12 @@ import kotlin.Unit;
 public final class jv1 extends RestartScope {
     public wn0 d;
 
+    /** RecomposeScopeImpl.release: the scope lets go of its blocks. */
+    public void c() {
+        d = null;
+        block = null;
+    }
+
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         if (d != null) {

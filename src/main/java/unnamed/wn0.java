@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** kotlin.jvm.functions.Function2 under the name the obfuscated files give it; f is invoke. */
 @SuppressWarnings("rawtypes")
-public interface wn0 extends Function2 {
+public interface wn0 extends Function2, SuspendBlock {
     Object f(Object first, Object second);
 
     @Override

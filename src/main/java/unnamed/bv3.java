@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Spacer(modifier) under the obfuscated screens' name. */
+public final class bv3 {
+    public static void a(Composer composer, androidx.compose.ui.Modifier modifier) { SpacerKt.spacer(composer, modifier); }
+}

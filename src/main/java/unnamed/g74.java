@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** StateFlow.collectAsState under the obfuscated screens' name. */
+public final class g74 {
+    public static State a(StateFlow<?> flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** material3 Text (b) and ProvideTextStyle (a) under the obfuscated screens' name. */
+public final class zj2 {
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int mask) {
+        TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+                changed1, mask);
+    }
+
+    public static void a(tk2 style, k00 content, Composer composer, int changed) { ComposeTextKt.provideTextStyle(style, content, composer.real, 0); }
+}
