@@ -2,10 +2,10 @@ package unnamed;
 
 /** Sets a remembered flag of the settings area; the kind says to what. */
 public final class FlagSetter implements ClickAction {
-    public final Repository state;
+    public final lf1 state;
     public final byte kind;
 
-    public FlagSetter(Repository state, byte kind) {
+    public FlagSetter(lf1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -20,7 +20,8 @@ public final class FlagSetter implements ClickAction {
                 state.setValue(Boolean.FALSE);
                 break;
             case 2:
-                // Opens a page (Bluetooth over the migration page).
+            case 5:
+                // Opens a page (Bluetooth over the migration page; the about page).
                 state.setValue(Boolean.TRUE);
                 break;
             case 8:

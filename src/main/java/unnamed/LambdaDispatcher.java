@@ -397,7 +397,7 @@ public final class LambdaDispatcher implements wn0 {
                     Object remembered = composer.L();
                     // Built once and never rebuilt, since there is no change check on state.
                     if (remembered == empty) {
-                        remembered = new ElementInvalidatorAdapter(state, (byte) 5);
+                        remembered = new FlagSetter(state, (byte) 5);
                         composer.h0(remembered);
                     }
                     DictScreens.TitleWithAccent("关于拾词", versionLabel, 0L, (ClickAction) remembered, composer, 3078, 4);

@@ -16,62 +16,92 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.xy.pickwords.data.db.AppDatabase
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The app's start: it makes the real objects and shows the app's areas. */
 class MainActivity : ComponentActivity() {
+    /** Where the app is: the area shown, and the word book opened from the shelf. */
+    val navigation = Navigation()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val app = applicationContext
         val factory = viewModelFactory {
-            initializer {
-                val app = applicationContext
-                LookupViewModel(repository(app), DatabaseOwner(app), MutableStateFlow(settings(app).getBoolean(ONLINE, false)))
-            }
+            initializer { LookupViewModel(repository(app), DatabaseOwner(app), settings(app).devices) }
+            initializer { WordBookViewModel(repository(app)) }
+            initializer { BluetoothSyncViewModel(app, repository(app), DatabaseOwner(app), settings(app)) }
         }
-        val lookup = ViewModelProvider(this, factory)[LookupViewModel::class.java]
-        setContent { MaterialTheme { AppRoot(lookup) } }
+        val models = ViewModelProvider(this, factory)
+        val lookup = models[LookupViewModel::class.java]
+        val books = models[WordBookViewModel::class.java]
+        val sync = models[BluetoothSyncViewModel::class.java]
+        val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+        setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, version) } }
+    }
+
+    /** The app's one repository, and the one settings holder whose online switch the home screen follows. */
+    private class AppObjects(app: Context) {
+        val repository = WordRepository(AppDatabase.open(app))
+        val settings = RepositoryHolder(app)
     }
 
     companion object {
-        const val ONLINE = "online_lookup"
+        private var objects: Pair<Context, AppObjects>? = null
 
-        fun settings(context: Context) = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-
-        private var shared: WordRepository? = null
-
-        /** The one repository over the app's database. */
         @Synchronized
-        fun repository(context: Context) = shared ?: WordRepository(AppDatabase.open(context)).also { shared = it }
+        private fun objects(context: Context): AppObjects {
+            val app = context.applicationContext
+            return objects?.takeIf { it.first === app }?.second ?: AppObjects(app).also { objects = app to it }
+        }
+
+        fun repository(context: Context) = objects(context).repository
+
+        fun settings(context: Context) = objects(context).settings
     }
 }
 
-/** The top-level areas whose screens are part of the build; 词本 and 设置 join with their files. */
-private val areas = listOf("查词")
+class Navigation {
+    var area by mutableIntStateOf(0)
+
+    /** The id of the word book opened from the shelf; the reader shows it once it joins. */
+    var book by mutableStateOf<Long?>(null)
+}
+
+/** The top-level areas. */
+private val areas = listOf("查词", "词本", "设置")
 
 @Composable
-fun AppRoot(lookup: LookupViewModel) {
-    var area by rememberSaveable { mutableIntStateOf(0) }
+fun AppRoot(navigation: Navigation, lookup: LookupViewModel, books: WordBookViewModel, sync: BluetoothSyncViewModel, version: String) {
+    val composer = Composer.wrap(currentComposer)
     Column(RealModifier.fillMaxSize()) {
         Box(RealModifier.weight(1f)) {
-            when (area) {
-                0 -> SearchComposables.showLookupScreen(lookup, Ignored, Ignored, Ignored, Ignored, Composer.wrap(currentComposer), 0)
+            when (navigation.area) {
+                0 -> SearchComposables.showLookupScreen(lookup, Ignored, Ignored, Ignored, Ignored, composer, 0)
+                1 -> WordBookScreens.bookListScreen(books, OpenBook(navigation), composer as q10, 0)
+                2 -> DictScreens.MainScreen(sync, version, composer, 0)
             }
         }
         NavigationBar(containerColor = color(Palette.CARD)) {
             areas.forEachIndexed { index, title ->
                 NavigationBarItem(
-                    selected = index == area, onClick = { area = index }, icon = {}, label = { Text(title) },
+                    selected = index == navigation.area, onClick = { navigation.area = index }, icon = {}, label = { Text(title) },
                     colors = NavigationBarItemDefaults.colors(selectedTextColor = color(Palette.ACCENT), indicatorColor = color(Palette.BACKGROUND)),
                 )
             }
         }
+    }
+}
+
+/** The shelf's tap on a book: the root opens it. */
+private class OpenBook(val navigation: Navigation) : Loader {
+    override fun invoke(value: Any?) {
+        navigation.book = (value as WordBook).id
     }
 }
 

@@ -123,7 +123,7 @@ public abstract class SearchComposables {
         if (scope != null) {
             // The caller's original flags are stored rather than dirty, so a restart recomputes
             // the change bits from scratch.
-            scope.block = new ComposableRestart((byte) 9, changed, entry, onClick);
+            scope.block = new LambdaDispatcher((byte) 9, changed, entry, onClick);
         }
     }
 
@@ -791,7 +791,7 @@ public abstract class SearchComposables {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart((byte) 10, changed, entry, onCollect);
+            scope.block = new LambdaDispatcher((byte) 10, changed, entry, onCollect);
         }
     }
 
