@@ -44,6 +44,12 @@ class BluetoothSyncViewModel(
 
     init {
         viewModelScope.launch(block = StartupTask(this, null, 11))
+        // The migration page's totals follow the word books as they change.
+        viewModelScope.launch {
+            importer.database.bookDao().observeShelf().collect { books ->
+                state.update { it.copy(stats = LibraryStats(books.size, books.sumOf { b -> b.pageCount }, books.sumOf { b -> b.wordCount })) }
+            }
+        }
     }
 
     @JvmField val connectionFlow: StateFlow<ConnectionState> = bluetoothManager.connection

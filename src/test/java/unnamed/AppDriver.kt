@@ -3,11 +3,11 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -18,24 +18,34 @@ import org.robolectric.Shadows.shadowOf
 
 /** Starts MainActivity under Robolectric and acts on what it shows, the way a person would. */
 class AppDriver {
+    /** Every Compose root: the activity's and those of its dialogs and sheets. */
+    private val roots = mutableListOf<ViewRootForTest>()
+    private val canvases = mutableMapOf<Any, Canvas>()
+
+    init {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     init {
         idle()
     }
 
-    /** Lets the main looper, the frame clock and the app's background work run. */
+    /** Lets the main looper, the frame clock and the app's background work run, and draws (lazy grids place their items then). */
     fun idle() {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
+            shown().filter { it.view.width > 0 }.forEach {
+                it.view.draw(canvases.getOrPut(it) { Canvas(Bitmap.createBitmap(it.view.width, it.view.height, Bitmap.Config.ARGB_8888)) })
+            }
         }
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val content = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
-        return ((content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-    }
+    private fun shown() = roots.filter { it.view.isAttachedToWindow }
+
+    private fun nodes(): List<SemanticsNode> = shown().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
@@ -44,17 +54,38 @@ class AppDriver {
     /** Every text on screen. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
+    /** The element with the action that holds the text (the last one shown, so a dialog's comes first). */
+    private fun holder(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
+        var node: SemanticsNode? = nodes().last { text in it.texts() }
+        while (node != null && node.config.getOrNull(action) == null) node = node.parent
+        return requireNotNull(node) { "nothing to act on at $text" }
+    }
+
     /** Taps the clickable element that holds the text. */
     fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { text in it.texts() }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        requireNotNull(node) { "nothing to tap at $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        holder(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun longPress(text: String) {
+        holder(text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+        idle()
+    }
+
+    /** Whether the clickable element that holds the text can be used. */
+    fun enabled(text: String) = SemanticsProperties.Disabled !in holder(text, SemanticsActions.OnClick).config
+
+    /** Taps the index-th clickable element without text in the top window (a colour swatch, say). */
+    fun tapUnlabelled(index: Int) {
+        val top = shown().last().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        top.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() && it.children.all { c -> c.texts().isEmpty() } }[index]
+            .config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
 
     /** Types into the text field, replacing its text. */
     fun type(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
