@@ -38,6 +38,24 @@ public final class FunctionRef0 extends FunctionReferenceImpl implements ClickAc
             case 0:
                 ((WordBookViewModel) receiver).deleteFromMenu();
                 return kotlin.Unit.INSTANCE;
+            case 1:
+                ((WordBookViewModel) receiver).cancelEdit();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                ((WordBookViewModel) receiver).cancelCreate();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                ((WordBookViewModel) receiver).cancelDelete();
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                ((WordBookViewModel) receiver).startCreate();
+                return kotlin.Unit.INSTANCE;
+            case 27:
+                ((WordBookViewModel) receiver).toastShown();
+                return kotlin.Unit.INSTANCE;
+            case 28:
+                ((WordBookViewModel) receiver).closeMenu();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }

@@ -146,7 +146,7 @@ public abstract class WordBookScreens {
                 // slot holds h10.a; otherwise the stored object is reused. The same rule governs
                 // every cached callback below.
                 if (invalid || it == emptySlot) {
-                    FunctionRef ref = new FunctionRef(0, state, WordBookViewModel.class, "startCreate", "startCreate()V", 0, (byte) 25);
+                    FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "startCreate", "startCreate()V", 0, (byte) 25);
                     composer.h0(ref);
                     it = ref;
                 }
@@ -180,7 +180,7 @@ public abstract class WordBookScreens {
             boolean toastInvalid = composer.h(state);
             Object toastShown = composer.L();
             if (toastInvalid || toastShown == emptySlot) {
-                FunctionRef ref = new FunctionRef(0, state, WordBookViewModel.class, "toastShown", "toastShown()V", 0, (byte) 27);
+                FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "toastShown", "toastShown()V", 0, (byte) 27);
                 composer.h0(ref);
                 toastShown = ref;
             }
@@ -201,7 +201,7 @@ public abstract class WordBookScreens {
                 boolean invalid = composer.h(state);
                 Object it = composer.L();
                 if (invalid || it == emptySlot) {
-                    FunctionRef ref = new FunctionRef(0, state, WordBookViewModel.class, "closeMenu", "closeMenu()V", 0, (byte) 28);
+                    FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "closeMenu", "closeMenu()V", 0, (byte) 28);
                     composer.h0(ref);
                     it = ref;
                 }
@@ -218,7 +218,7 @@ public abstract class WordBookScreens {
                 boolean invalid = composer.h(state);
                 Object it = composer.L();
                 if (invalid || it == emptySlot) {
-                    CancelRef ref = new CancelRef(0, state, WordBookViewModel.class, "cancelEdit", "cancelEdit()V", 0, (byte) 1);
+                    FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "cancelEdit", "cancelEdit()V", 0, (byte) 1);
                     composer.h0(ref);
                     it = ref;
                 }
@@ -247,7 +247,7 @@ public abstract class WordBookScreens {
                 boolean invalid = composer.h(state);
                 Object it = composer.L();
                 if (invalid || it == emptySlot) {
-                    CancelRef ref = new CancelRef(0, state, WordBookViewModel.class, "cancelCreate", "cancelCreate()V", 0, (byte) 2);
+                    FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "cancelCreate", "cancelCreate()V", 0, (byte) 2);
                     composer.h0(ref);
                     it = ref;
                 }
@@ -277,7 +277,7 @@ public abstract class WordBookScreens {
                 boolean invalid = composer.h(state);
                 Object it = composer.L();
                 if (invalid || it == emptySlot) {
-                    CancelRef ref = new CancelRef(0, state, WordBookViewModel.class, "cancelDelete", "cancelDelete()V", 0, (byte) 3);
+                    FunctionRef0 ref = new FunctionRef0(0, state, WordBookViewModel.class, "cancelDelete", "cancelDelete()V", 0, (byte) 3);
                     composer.h0(ref);
                     it = ref;
                 }
