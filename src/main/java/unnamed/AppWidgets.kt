@@ -118,4 +118,12 @@ object TtsManager {
             }
         }
     }
+
+    /** Stops the word being spoken, and one still waiting for the engine. */
+    @JvmStatic fun stop() {
+        synchronized(lock) {
+            pendingText = null
+            tts?.stop()
+        }
+    }
 }

@@ -80,6 +80,8 @@ object Palette {
     @JvmField val background = BACKGROUND
     @JvmField val danger = MUTED
     @JvmField val DANGER = MUTED
+    @JvmField val ON_ACCENT = CARD
+    @JvmField val DISABLED = DIVIDER
 }
 
 /** The palette under the word-book screens' names. */
@@ -103,8 +105,19 @@ object iy {
     @JvmField val a = Palette.BACKGROUND
     @JvmField val b = Palette.TEXT
     @JvmField val c = Palette.TEXT_SECONDARY
+    @JvmField val d = Palette.DIVIDER
+    @JvmField val e = Palette.CARD
     @JvmField val f = Palette.ACCENT
     @JvmField val h = Palette.MUTED
+
+    // The book page: paper gradient top (j) and bottom (k), spine shade (l), rule (m), ink (n), muted ink (o), label and current letter (p).
+    @JvmField val j = RealColor(0xFFFFFCF6).value.toLong()
+    @JvmField val k = RealColor(0xFFF8EFE1).value.toLong()
+    @JvmField val l = RealColor(0xFFD9C6A9).value.toLong()
+    @JvmField val m = Palette.DIVIDER
+    @JvmField val n = Palette.TEXT
+    @JvmField val o = Palette.TEXT_SECONDARY
+    @JvmField val p = Palette.ACCENT
 }
 
 class SolidColor(value: Long) {
@@ -185,12 +198,14 @@ object Colors {
     @JvmStatic fun withAlpha(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
 }
 
-/** A boxed colour under the obfuscated screens' name (a its value); c is white, b(alpha, colour) the colour with that alpha. */
+/** A boxed colour under the obfuscated screens' name (a its value); b is black, c white, f transparent, b(alpha, colour) the colour with that alpha. */
 class hy(value: Long) : Color(value) {
     @JvmField val a = value
 
     companion object {
+        @JvmField val b = Color.BLACK
         @JvmField val c = Color.WHITE
+        @JvmField val f = RealColor.Transparent.value.toLong()
 
         @JvmStatic fun b(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
     }
@@ -200,6 +215,8 @@ class hy(value: Long) : Color(value) {
 object d44 {
     @JvmStatic fun b(argb: Int) = ColorKt.argb(argb)
 
+    @JvmStatic fun c(argb: Long) = ColorMath.color(argb)
+
     @JvmStatic fun h(value: Long) = color(value).toArgb()
 }
 
@@ -208,6 +225,53 @@ class ut0(real: RealImageVector) : ImageVector(real)
 
 object q94 {
     @JvmStatic fun a() = ut0(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+}
+
+/** ImageVector.Builder under the obfuscated screens' name: a adds a path of xn1, wn1, eo1 and tn1.c nodes filled with da2, b builds the vector. */
+class tt0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
+
+    fun b() = ut0(builder.build().real)
+
+    companion object {
+        @JvmStatic fun a(target: tt0, nodes: List<Any>, fill: da2, mask: Int) =
+            ImageVectorBuilder.addPath(target.builder, nodes.map { (it as? PathStep)?.real ?: it }, SolidColor(fill.value), mask)
+    }
+}
+
+/** PathNode's MoveTo (xn1), LineTo (wn1), RelativeLineTo (eo1) and Close (tn1.c) as the screens construct them. */
+open class PathStep(@JvmField val real: PathNode)
+
+class xn1(x: Float, y: Float) : PathStep(PathNode.MoveTo(x, y))
+
+class wn1(x: Float, y: Float) : PathStep(PathNode.LineTo(x, y))
+
+class eo1(dx: Float, dy: Float) : PathStep(PathNode.RelativeLineTo(dx, dy))
+
+object tn1 {
+    @JvmField val c = PathStep(PathNode.Close)
+}
+
+/** SolidColor and the default path fill type under the obfuscated screens' names. */
+class da2(@JvmField val value: Long)
+
+object fr2 {
+    @JvmField val a = VectorKt.DEFAULT_FILL_TYPE
+}
+
+/** The up arrow the reader builds once and keeps here. */
+object r94 {
+    @JvmField var a: ut0? = null
+}
+
+/** The back arrow (c). */
+object uz3 {
+    @JvmStatic fun c() = ut0(Icons.AutoMirrored.Filled.ArrowBack)
+}
+
+/** Color(argb Int) under the page dialogs' name. */
+object ColorConversions {
+    @JvmStatic fun fromInt(argb: Int) = ColorKt.argb(argb)
 }
 
 /** BitmapPainter over a whole image; size packs its width (high half) and height. */

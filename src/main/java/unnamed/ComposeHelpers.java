@@ -25,4 +25,15 @@ public final class ComposeHelpers {
     }
 
     public static String join3(String first, String second, String third) { return first + second + third; }
+
+    // The page dialogs' names for the steps above.
+    public static void setKeyHashAndApply(int keyHash, Composer composer, NodeSetter setKeyHash, Composer reuseComposer, NodeReuseHandler applyOnReuse) {
+        setKeyHashAndReuse(keyHash, composer, setKeyHash, reuseComposer, applyOnReuse);
+    }
+
+    public static void endAndSpace(Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, Composer spacerComposer) {
+        endWithSpacer(composer, node, modifier, height, spacerComposer);
+    }
+
+    public static String concat(String first, String second, String third) { return join3(first, second, third); }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement as RealArrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -134,7 +135,7 @@ object FocusRequesterModifierKt {
 }
 
 /** A shape as the screens hold it. */
-class Shape(real: RealShape) : RealShape by real, OutlineShape, iz1
+class Shape(real: RealShape) : RealShape by real, OutlineShape, iz1, os0
 
 /** A shape under the settings screens' name. */
 interface OutlineShape : RealShape
@@ -165,7 +166,7 @@ open class VerticalAlignment(@JvmField val real: RealAlignment.Vertical)
 
 open class HorizontalAlignment(@JvmField val real: RealAlignment.Horizontal)
 
-class HorizontalArrangement(@JvmField val real: RealArrangement.Horizontal)
+open class HorizontalArrangement(@JvmField val real: RealArrangement.Horizontal)
 
 open class VerticalArrangement(@JvmField val real: RealArrangement.Vertical)
 
@@ -194,11 +195,13 @@ object Arrangements {
     @JvmField val ROW_START = Arrangement.START
     @JvmField val top = Arrangement.TOP
     @JvmField val COLUMN_TOP = Arrangement.TOP
+    @JvmField val START = Arrangement.START
+    @JvmField val TOP = Arrangement.TOP
 }
 
-data class RowMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, RowLayoutPolicy, nz1
+data class RowMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, RowLayoutPolicy, nz1, RowPolicy
 
-data class ColumnMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, ColumnLayoutPolicy, wy
+data class ColumnMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, ColumnLayoutPolicy, wy, ColumnPolicy
 
 data class BoxMeasurePolicy(val real: MeasurePolicy) : MeasurePolicy by real, LayoutPolicy, pb1
 
@@ -208,6 +211,11 @@ interface RowLayoutPolicy : MeasurePolicy
 interface ColumnLayoutPolicy : MeasurePolicy
 
 interface LayoutPolicy : MeasurePolicy
+
+/** The row and column policies under the page dialogs' names. */
+interface RowPolicy : MeasurePolicy
+
+interface ColumnPolicy : MeasurePolicy
 
 /** ActionRow's policy: the children stacked at the top start, the layout as large as the largest of them. */
 object DefaultPolicies {
@@ -282,12 +290,18 @@ object RoundedShapes {
 
 object Shapes {
     @JvmField val rectangle: OutlineShape = RectangleShapeKt.RECTANGLE
+
+    @JvmStatic fun rounded(radius: Float): CornerShape = jz1.a(radius)
+
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): CornerShape = jz1.b(topStart, topEnd, bottomEnd, bottomStart)
 }
 
 object Backgrounds {
     @JvmStatic fun colorBackground(m: RealModifier, color: Long, shape: RealShape) = BackgroundKt.background(m, color, shape)
 
     @JvmStatic fun brushBackground(m: RealModifier, brush: LinearGradient, shape: RealShape?, mask: Int) = BackgroundKt.backgroundBrush(m, brush, shape, mask)
+
+    @JvmStatic fun background(m: RealModifier, color: Long, shape: RealShape) = BackgroundKt.background(m, color, shape)
 }
 
 /** Modifier.shadow; the mask (bits 2 and 3) leaves clip and the ambient colour at their defaults, so the colour is the spot colour. */
@@ -309,6 +323,38 @@ object Sizes {
 
 object Paddings {
     @JvmStatic fun padding(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float) = PaddingKt.paddingSidesDefault(m, start, top, end, bottom, 0)
+
+    @JvmStatic fun paddingSymmetric(m: RealModifier, horizontal: Float, vertical: Float) = PaddingKt.paddingXY(m, horizontal, vertical)
+
+    @JvmStatic fun paddingWithDefaults(m: RealModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingKt.paddingSidesDefault(m, start, top, end, bottom, mask)
+}
+
+/** Sizes, clip, clickable, RectangleShape and RowScope.weight under the page dialogs' names. */
+object Sizing {
+    @JvmStatic fun height(m: RealModifier, dp: Float) = SizeKt.height(m, dp)
+
+    @JvmStatic fun width(m: RealModifier, dp: Float) = SizeKt.width(m, dp)
+
+    @JvmStatic fun fillMaxWidth(m: RealModifier, fraction: Float) = SizeKt.fillMaxWidth(m, fraction)
+
+    @JvmStatic fun heightIn(m: RealModifier, min: Float, max: Float, mask: Int) = Sizes.heightIn(m, min, max, mask)
+}
+
+object Clipping {
+    @JvmStatic fun clip(m: RealModifier, shape: RealShape) = ClipKt.clip(m, shape)
+}
+
+object Clickables {
+    @JvmStatic fun clickable(m: RealModifier, enabled: Boolean, label: String?, onClick: ClickAction, mask: Int) = ClickableKt.clickable(m, enabled, label, onClick, mask)
+}
+
+object BasicShapes {
+    @JvmField val RECTANGLE = RectangleShapeKt.RECTANGLE
+}
+
+object RowWeights {
+    @JvmStatic fun weight(weight: Float): Modifier = WeightModifier(weight, true)
 }
 
 object ModifierMaterializer {
@@ -324,7 +370,12 @@ object PointerInputs {
 /** fillMaxSize, a rounded shape and the Box, Column and Row policies as those screens type them. */
 interface mi0 : RealModifier
 
-interface iz1 : RealShape
+interface iz1 : CornerShape
+
+/** A shape under the page dialogs' name (CornerShape, any rounded one) and RectangleShape's type (os0). */
+interface CornerShape : RealShape
+
+interface os0 : RealShape
 
 interface pb1 : MeasurePolicy
 
@@ -338,6 +389,8 @@ class qi(real: RealAlignment.Vertical) : VerticalAlignment(real)
 class pi(real: RealAlignment.Horizontal) : HorizontalAlignment(real)
 
 class yd(real: RealArrangement.Vertical) : VerticalArrangement(real)
+
+class xd(real: RealArrangement.Horizontal) : HorizontalArrangement(real)
 
 /** Sizes: the fields are fillMaxHeight (b) and fillMaxSize (c); b fillMaxWidth, c height, j width, g size. */
 object t82 {
@@ -392,6 +445,31 @@ object xy {
     @JvmStatic fun a(weight: Float): Modifier = v21(weight, true)
 }
 
+/** RowScope.weight(weight, fill = true); a stands for the row scope, which the screens only compare (the library's RowScopeInstance is internal). */
+object oz1 {
+    @JvmField val a: Any = this
+
+    @JvmStatic fun a(weight: Float): Modifier = v21(weight, true)
+}
+
+/** Modifier.pointerInput(key, block) (a); the field a is its element's companion, which the screens only read. */
+object ue2 {
+    @JvmField val a = tq1()
+
+    @JvmStatic fun a(m: RealModifier, key: Any?, handler: PointerInputEventHandler) = PointerInputs.pointerInput(m, key, handler)
+}
+
+class tq1
+
+/** Modifier.pointerInput(key1, key2, block) as the screens construct its element; the key array and the mask stay unused. */
+class te2(key1: Any?, key2: Any?, @Suppress("UNUSED_PARAMETER") keys: Array<Any?>?, handler: PointerInputEventHandler, @Suppress("UNUSED_PARAMETER") mask: Int) :
+    Modifier(RealModifier.pointerInput(key1, key2, handler))
+
+/** Modifier.border(width, color, shape), its arguments in the screens' order. */
+object w04 {
+    @JvmStatic fun a(width: Float, color: Long, m: RealModifier, shape: RealShape) = Modifier(m.border(width.dp, color(color), shape))
+}
+
 /** RoundedCornerShape: a all corners, b (topStart, topEnd, bottomEnd, bottomStart). */
 object jz1 {
     @JvmStatic fun a(radius: Float): iz1 = Shape(RoundedCornerShapeKt.roundedCornerShape(radius))
@@ -413,10 +491,11 @@ object tx {
     @JvmStatic fun e(colors: List<Color>) = u71(colors, 0L, 0x7F800000_00000000L)
 }
 
-/** Arrangement.Start (a) and Top (b). */
+/** Arrangement.Start (a), Top (b) and Center (c). */
 object ae1 {
-    @JvmField val a = Arrangement.START
+    @JvmField val a = xd(RealArrangement.Start)
     @JvmField val b = yd(RealArrangement.Top)
+    @JvmField val c = yd(RealArrangement.Center)
 }
 
 /** Arrangement.spacedBy(space) for rows and columns alike; wd is its alignment, kind 0 being none. */

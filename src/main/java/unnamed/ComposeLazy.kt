@@ -40,6 +40,16 @@ fun lazyColumn(
     ) { content.invoke(this) }
 }
 
+/** A LazyListState as the obfuscated screens hold it (w51); real is the list's state. */
+class w51(@JvmField val real: LazyListState)
+
+/** rememberLazyListState, handed out as the same w51 while the state stays. */
+@Composable
+fun listState(): w51 {
+    val real = rememberLazyListState()
+    return androidx.compose.runtime.remember(real) { w51(real) }
+}
+
 /** GridCells as the shelf gives it: two columns (GridCells.Fixed(2)). */
 class hq0 {
     @JvmField val real: androidx.compose.foundation.lazy.grid.GridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)

@@ -53,6 +53,28 @@ fun alertDialog(
     if (textContentColor == 0L) androidx.compose.material3.AlertDialogDefaults.textContentColor else color(textContentColor),
 )
 
+/** TextFieldColors under the page dialogs' name. */
+class FieldColors(@JvmField val real: androidx.compose.material3.TextFieldColors)
+
+/** OutlinedTextFieldDefaults.colors with the text, container, cursor and border colours given, the rest its own. */
+@androidx.compose.runtime.Composable
+fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long) =
+    FieldColors(
+        androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+            focusedTextColor = color(focusedText), unfocusedTextColor = color(unfocusedText), focusedContainerColor = color(focusedContainer),
+            unfocusedContainerColor = color(unfocusedContainer), cursorColor = color(cursor), focusedBorderColor = color(focusedBorder), unfocusedBorderColor = color(unfocusedBorder),
+        ),
+    )
+
+/** material3 OutlinedTextField for a String with a placeholder, keyboard options, single line, shape and colours; the rest at their defaults. */
+@androidx.compose.runtime.Composable
+fun outlinedField(
+    value: String, onValueChange: Loader, modifier: androidx.compose.ui.Modifier, placeholder: k00?, keyboard: KeyboardSettings, singleLine: Boolean,
+    shape: androidx.compose.ui.graphics.Shape, colors: FieldColors,
+) = androidx.compose.material3.OutlinedTextField(
+    value, { onValueChange.invoke(it) }, modifier, placeholder = slot(placeholder), keyboardOptions = keyboard.real, singleLine = singleLine, shape = shape, colors = colors.real,
+)
+
 /** material3 TextButton; content is the screens' RowScope lambda. */
 @androidx.compose.runtime.Composable
 fun textButton(onClick: gn0, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: k00) =

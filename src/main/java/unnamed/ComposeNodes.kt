@@ -27,6 +27,7 @@ object NodeSetters {
     @JvmField val SET_LOCALS: NodeSetter = UiNodeSetters.SET_LOCALS
     @JvmField val SET_KEY_HASH: NodeSetter = UiNodeSetters.SET_KEY_HASH
     @JvmField val SET_ATTACHED: NodeReuseHandler = UiNodeSetters.APPLY_ON_REUSE
+    @JvmField val APPLY_DEFERRED: NodeAction = UiNodeSetters.APPLY_ON_REUSE
     @JvmField val SET_MODIFIER: NodeSetter = UiNodeSetters.SET_MODIFIER
 }
 
@@ -57,6 +58,8 @@ object NodeUpdater {
     @JvmStatic fun setKeyHash(composer: Composer, keyHash: Int, setter: NodeSetter) = Updater.setKeyHash(composer, keyHash, setter)
 
     @JvmStatic fun attach(composer: Composer, handler: NodeReuseHandler) = Updater.applyOnReuse(composer, handler)
+
+    @JvmStatic fun apply(composer: Composer, handler: NodeReuseHandler) = Updater.applyOnReuse(composer, handler)
 }
 
 object Updaters {

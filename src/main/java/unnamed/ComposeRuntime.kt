@@ -51,6 +51,10 @@ object ComposerDefaults {
     @JvmField val EMPTY: EmptyValue = EmptyMarker
 }
 
+object ComposerConstants {
+    @JvmField val EMPTY = EmptyMarker
+}
+
 /** State and MutableState under the screens' names (eb2, lf1, ValueState, Repository): one State object is all of them. */
 interface eb2 {
     fun getValue(): Any?
@@ -77,23 +81,31 @@ class State(@JvmField val real: RealState<*>) : Repository {
 /** The composition locals under the other screens' names; currentCompositionLocalMap creates the last, uo1. */
 open class LocalValues(real: androidx.compose.runtime.CompositionLocalMap) : CompositionLocalMap(real)
 
-class uo1(real: androidx.compose.runtime.CompositionLocalMap) : LocalValues(real)
+open class LocalsMap(real: androidx.compose.runtime.CompositionLocalMap) : LocalValues(real)
+
+class uo1(real: androidx.compose.runtime.CompositionLocalMap) : LocalsMap(real)
 
 /** mutableStateOf under the settings screens' name. */
 object States {
     @JvmStatic fun mutableStateOf(value: Any?) = State(androidx.compose.runtime.mutableStateOf(value))
 }
 
-/** The clipboard as the screens hold it (rx, and LinkHandler on the about page); setText copies a text. */
-open class rx(@JvmField val real: ClipboardManager) {
+/** The clipboard as the screens hold it (rx, and LinkHandler on the about page) with the context it belongs to; setText copies a text. */
+open class rx(@JvmField val real: ClipboardManager, @JvmField val context: android.content.Context? = null) {
     fun setText(text: String) = real.setText(AnnotatedString(text))
 }
 
-class LinkHandler(real: ClipboardManager) : rx(real)
+class LinkHandler(real: ClipboardManager, context: android.content.Context? = null) : rx(real, context)
 
 /** The clipboard's composition local under the screens' names (AppLocals.linkHandler, f20.e). */
 object AppLocals {
-    @JvmField val linkHandler = compositionLocalWithComputedDefaultOf { LinkHandler(LocalClipboardManager.currentValue) }
+    @JvmField val linkHandler = compositionLocalWithComputedDefaultOf {
+        LinkHandler(LocalClipboardManager.currentValue, androidx.compose.ui.platform.LocalContext.currentValue)
+    }
+}
+
+object f20 {
+    @JvmField val e = AppLocals.linkHandler
 }
 
 /** A composable lambda as the screens hold it (k00, ComposableContent); c is the three-argument invoke. */
@@ -135,7 +147,15 @@ private class ScopedScreenBlock(val block: Any) : Function3<Any?, RealComposer, 
         (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, Composer.wrap(composer), changed)
 }
 
-private fun screenBlock(block: Any): Any = if (block is Function3<*, *, *, *>) ScopedScreenBlock(block) else ScreenBlock(block)
+/** AnimatedContent's content block: (scope, target state, composer, changed). */
+@Suppress("UNCHECKED_CAST")
+private class TargetScreenBlock(val block: Any) : Function4<Any?, Any?, RealComposer, Int, Any?> {
+    override fun invoke(scope: Any?, target: Any?, composer: RealComposer, changed: Int) =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, target, Composer.wrap(composer), changed)
+}
+
+private fun screenBlock(block: Any): Any =
+    if (block is Function4<*, *, *, *, *>) TargetScreenBlock(block) else if (block is Function3<*, *, *, *>) ScopedScreenBlock(block) else ScreenBlock(block)
 
 /** rememberComposableLambda (j44.b, LambdaFactory.rememberLambda). */
 @Composable
@@ -152,6 +172,20 @@ fun collectState(flow: StateFlow<*>) = State(flow.collectAsState())
 
 @Composable
 fun spacer(modifier: RealModifier) = Spacer(modifier)
+
+/** AnimatedContent(targetState, modifier, transitionSpec, label); content is the screens' (scope, target) lambda. */
+@Composable
+fun animatedContent(target: Any?, modifier: RealModifier, transitionSpec: in0, label: String, content: ScreenLambda) =
+    androidx.compose.animation.AnimatedContent(target, modifier, { transitionSpec.invoke(this) as androidx.compose.animation.ContentTransform }, label = label) {
+        content.real.invoke(this, it, currentComposer, 0)
+    }
+
+/**
+ * A composition's coroutine scope as the obfuscated screens remember it (c50); it passes the
+ * slot's remember callbacks on, so the scope is cancelled when it leaves the composition.
+ */
+class CompositionScope(real: kotlinx.coroutines.CoroutineScope) : c50, kotlinx.coroutines.CoroutineScope by real,
+    androidx.compose.runtime.RememberObserver by (real as androidx.compose.runtime.RememberObserver)
 
 @Composable
 fun box(modifier: RealModifier) = Box(modifier)

@@ -174,6 +174,8 @@ object TextUnits {
     @JvmStatic fun sp(value: Int) = TextUnitKt.sp(value)
 
     @JvmStatic fun spOf(value: Double) = TextUnitKt.spDecimal(value)
+
+    @JvmStatic fun spDecimal(value: Double) = TextUnitKt.spDecimal(value)
 }
 
 /** FontWeight under the obfuscated screens' name: L Normal, M Medium, N SemiBold. */
@@ -183,6 +185,25 @@ class im0(real: RealFontWeight) : FontWeight(real) {
         @JvmField val M = im0(RealFontWeight.Medium)
         @JvmField val N = im0(RealFontWeight.SemiBold)
     }
+}
+
+/** FontFamily under the obfuscated screens' name (mf2.c the serif one); zj2.b unwraps it. */
+class bp0(@JvmField val real: RealFontFamily)
+
+object mf2 {
+    @JvmField val c = bp0(FontFamily.SERIF)
+}
+
+/** FontWeight.Medium under the page dialogs' name. */
+class FontWeightValue(real: RealFontWeight) : FontWeight(real) {
+    companion object {
+        @JvmField val EMPHASIS = FontWeightValue(RealFontWeight.Medium)
+    }
+}
+
+/** KeyboardOptions with only the keyboard type given (the mask): the page dialogs' number pad. */
+class KeyboardSettings(@Suppress("UNUSED_PARAMETER") mask: Int) {
+    @JvmField val real = RealKeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
 }
 
 /** TextAlign (3 is Center) under the obfuscated screens' name. */

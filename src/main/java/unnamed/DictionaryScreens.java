@@ -183,7 +183,7 @@ public abstract class DictionaryScreens {
             zj2.b(countText, null, accentColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24576, 0, 262122);
             qp.s(composer, true, modifier, 20.0F, composer);
-            String tag = entry.tag;
+            String tag = entry.pos;
             // The tag row is emitted only for a non-blank tag. The row is closed inside the
             // branch, and the group is closed after it.
             if (tag != null && !fc2.t(tag)) {
@@ -202,7 +202,7 @@ public abstract class DictionaryScreens {
                 jz3.e(composer, setLocals, tagRowLocals);
                 qp.p(tagRowHash, composer, setHash, composer, applyHash);
                 jz3.e(composer, setModifier, tagRowMaterialized);
-                String tagText = entry.tag;
+                String tagText = entry.pos;
                 long tagSize = wx3.c(11);
                 long tagColor = iy.h;
                 zj2.b(tagText,
@@ -215,7 +215,7 @@ public abstract class DictionaryScreens {
                 composer.W(450950346);
             }
             composer.p(false);
-            zj2.b(entry.definition, null, textColor, wx3.b(14.5), null, null, 0L, null, wx3.c(23), 0, false, 0, 0,
+            zj2.b(entry.translation, null, textColor, wx3.b(14.5), null, null, 0L, null, wx3.c(23), 0, false, 0, 0,
                     null, composer, 24576, 48, 260074);
             bv3.a(composer, t82.c(modifier, 24.0F));
             yc1 sourceShape = s34.a(t82.b(modifier, 1.0F), jz1.a(13.0F));

@@ -43,6 +43,19 @@ class EntryDao(@JvmField val db: RoomDatabase) {
         performSuspending(db, false, true, DbOperation(id, 8))
     }
 
+    /** Gives the entry its edited word, phonetic and translation. */
+    suspend fun update(id: Long, word: String, phonetic: String?, translation: String) {
+        performSuspending(db, false, true) { connection ->
+            connection.prepare("UPDATE entries SET word = ?, phonetic = ?, translation = ? WHERE id = ?").use {
+                it.bindText(1, word)
+                if (phonetic == null) it.bindNull(2) else it.bindText(2, phonetic)
+                it.bindText(3, translation)
+                it.bindLong(4, id)
+                it.step()
+            }
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend fun entriesOfBook(bookId: Long): List<PageRecord> = performSuspending(db, true, false, DbOperation(bookId, 9)) as List<PageRecord>
 

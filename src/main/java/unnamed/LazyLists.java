@@ -11,4 +11,10 @@ public final class LazyLists {
             HorizontalAlignment alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll, Loader content, Composer composer, int changed, int mask) {
         ComposeLazyKt.lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll, content, mask, composer.real, 0);
     }
+
+    /** The page dialogs' name. */
+    public static void column(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding, VerticalArrangement arrangement,
+            HorizontalAlignment alignment, FlingBehavior fling, boolean userScrollEnabled, OverscrollEffect overscroll, Loader content, Composer composer, int changed, int mask) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll, content, composer, changed, mask);
+    }
 }

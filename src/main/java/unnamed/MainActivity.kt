@@ -42,7 +42,12 @@ class MainActivity : ComponentActivity() {
         val books = models[WordBookViewModel::class.java]
         val sync = models[BluetoothSyncViewModel::class.java]
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, version) } }
+        val dictionary = DictionaryService { word -> SpellSuggestContinuation().spellCheck(DatabaseOwner(app), word) }
+        val reader = { id: Long ->
+            val readerFactory = viewModelFactory { initializer { WordQuizViewModel(repository(app), dictionary, id) } }
+            ViewModelProvider(this, readerFactory)["book$id", WordQuizViewModel::class.java]
+        }
+        setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, reader, version) } }
     }
 
     /** The app's one repository, and the one settings holder whose online switch the home screen follows. */
@@ -69,20 +74,31 @@ class MainActivity : ComponentActivity() {
 class Navigation {
     var area by mutableIntStateOf(0)
 
-    /** The id of the word book opened from the shelf; the reader shows it once it joins. */
+    /** The id of the word book the reader shows; null shows the areas. */
     var book by mutableStateOf<Long?>(null)
+
+    /** The word-book hit to show in it (the reader goes to its page and marks it), until the reader has. */
+    var hit by mutableStateOf<BookRecord?>(null)
 }
 
 /** The top-level areas. */
 private val areas = listOf("查词", "词本", "设置")
 
 @Composable
-fun AppRoot(navigation: Navigation, lookup: LookupViewModel, books: WordBookViewModel, sync: BluetoothSyncViewModel, version: String) {
+fun AppRoot(
+    navigation: Navigation, lookup: LookupViewModel, books: WordBookViewModel, sync: BluetoothSyncViewModel,
+    reader: (Long) -> WordQuizViewModel, version: String,
+) {
     val composer = Composer.wrap(currentComposer)
+    val book = navigation.book
+    if (book != null) {
+        VocabScreenKt.VocabScreen(reader(book), RootAction(navigation, 0), Ignored, navigation.hit, RootAction(navigation, 1), composer as q10, 0)
+        return
+    }
     Column(RealModifier.fillMaxSize()) {
         Box(RealModifier.weight(1f)) {
             when (navigation.area) {
-                0 -> SearchComposables.showLookupScreen(lookup, Ignored, Ignored, Ignored, Ignored, composer, 0)
+                0 -> SearchComposables.showLookupScreen(lookup, OpenBook(navigation), Ignored, OpenBook(navigation), Ignored, composer, 0)
                 1 -> WordBookScreens.bookListScreen(books, OpenBook(navigation), composer as q10, 0)
                 2 -> DictScreens.MainScreen(sync, version, composer, 0)
             }
@@ -98,14 +114,26 @@ fun AppRoot(navigation: Navigation, lookup: LookupViewModel, books: WordBookView
     }
 }
 
-/** The shelf's tap on a book: the root opens it. */
+/** Opens a book in the reader: a shelf book, the recent book, or a word-book hit (at its page). */
 private class OpenBook(val navigation: Navigation) : Loader {
     override fun invoke(value: Any?) {
-        navigation.book = (value as WordBook).id
+        navigation.book = when (value) {
+            is WordBook -> value.id
+            is RecentBook -> value.id
+            else -> (value as BookRecord).bookId.also { navigation.hit = value }
+        }
     }
 }
 
-/** Stands for the screens not yet in the build (book reader, camera scan, word sheet): the call does nothing. */
+/** The reader's callbacks: 0 leaves the book, 1 the hit has been shown. */
+private class RootAction(val navigation: Navigation, val kind: Int) : ClickAction {
+    override fun invoke() {
+        if (kind == 0) navigation.book = null
+        navigation.hit = null
+    }
+}
+
+/** Stands for the screens not yet in the build (camera scan, dictionary word sheet): the call does nothing. */
 private object Ignored : Loader, ClickAction, SuspendFunction3 {
     override fun invoke(value: Any?) = Unit
     override fun invoke() = Unit

@@ -31,13 +31,13 @@ public final class PageDialogContent implements TriFunction {
         EmptyMarker empty = ComposerConstants.EMPTY;
         HorizontalArrangement startArrangement = Arrangements.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any caseIndex outside 0 to 4 falls to the default branch, which treats the fields as a
         // word-entry submit.
         switch (caseIndex) {
         case 0: {
             // Dialog body: jump to a printed page number
-            ValuePair pending = (ValuePair) model;
+            tm1 pending = (tm1) model;
             Loader onPagesRecorded = (Loader) callback;
             Repository rawText = (Repository) state;
             UiComposer $composer = (UiComposer) composer;
@@ -48,7 +48,7 @@ public final class PageDialogContent implements TriFunction {
                 UiModifier columnModifier = Paddings.padding(base, 22.0F, 12.0F, 22.0F, 26.0F);
                 // The column started below stays open until the last end(true) of this branch. The
                 // row, the field, the button and the range group all nest inside it.
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, TtsManager.COLUMN_START, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.START, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap locals = $composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -83,7 +83,7 @@ public final class PageDialogContent implements TriFunction {
                 TextViews.text("填原书上印的页码，不是这本词本的页序",
                         null, secondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24966, 0, 262122);
                 Spacers.spacer($composer, Sizing.height(base, 14.0F));
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, TtsManager.ROW_CENTER, $composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.CENTER_VERTICALLY, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap rowLocals = $composer.currentLocals();
                 UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
@@ -143,8 +143,8 @@ public final class PageDialogContent implements TriFunction {
                     $composer.startReplaceGroup(168487309);
                     // Both halves of the pair must be Numbers. For example, 12 and 48 render "p.12
                     // – p.48".
-                    int from = ((Number) pending.first).intValue();
-                    int to = ((Number) pending.second).intValue();
+                    int from = ((Number) pending.I).intValue();
+                    int to = ((Number) pending.J).intValue();
                     Spacers.spacer($composer, Sizing.height(base, 12.0F));
                     String range = "这本收的是 p." + from + " – p." + to;
                     long rangeSize = TextUnits.spDecimal(10.5);
@@ -186,7 +186,7 @@ public final class PageDialogContent implements TriFunction {
             int $changed = (Integer) changed;
             if ($composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
                 UiModifier columnModifier = Paddings.padding(base, 22.0F, 12.0F, 22.0F, 26.0F);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, TtsManager.COLUMN_START, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.START, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap locals = $composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -222,7 +222,7 @@ public final class PageDialogContent implements TriFunction {
                 long secondary = Palette.TEXT_SECONDARY;
                 TextViews.text(hint, null, secondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24960, 0, 262122);
                 Spacers.spacer($composer, Sizing.height(base, 14.0F));
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, TtsManager.ROW_CENTER, $composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignments.CENTER_VERTICALLY, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap rowLocals = $composer.currentLocals();
                 UiModifier rowModifier = ModifierMaterializer.materialize($composer, base);
@@ -290,7 +290,7 @@ public final class PageDialogContent implements TriFunction {
             if ($composer.shouldRun($changed & 1, ($changed & 17) != 16)) {
                 // The bottom padding here is 22, not the 26 used by the two other page dialogs.
                 UiModifier columnModifier = Paddings.padding(base, 22.0F, 12.0F, 22.0F, 22.0F);
-                HorizontalAlignment columnStart = TtsManager.COLUMN_START;
+                HorizontalAlignment columnStart = Alignments.START;
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, columnStart, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap locals = $composer.currentLocals();
@@ -312,7 +312,7 @@ public final class PageDialogContent implements TriFunction {
                 NodeUpdater.apply($composer, applyDeferred);
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set($composer, setModifier, materialized);
-                VerticalAlignment rowCenter = TtsManager.ROW_CENTER;
+                VerticalAlignment rowCenter = Alignments.CENTER_VERTICALLY;
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap rowLocals = $composer.currentLocals();
@@ -332,9 +332,9 @@ public final class PageDialogContent implements TriFunction {
                 ColorValue[] gradientColors = new ColorValue[2];
                 // The book stores its cover colours as ints; they are converted to colour values
                 // before building the gradient.
-                long startColor = ColorConversions.fromInt(recent.startColor);
+                long startColor = ColorConversions.fromInt(recent.coverStartColor);
                 gradientColors[0] = new ColorValue(startColor);
-                long endColor = ColorConversions.fromInt(recent.endColor);
+                long endColor = ColorConversions.fromInt(recent.coverEndColor);
                 gradientColors[1] = new ColorValue(endColor);
                 List colorList = Lists.of(gradientColors);
                 Boxes.box(Backgrounds.brushBackground(coverModifier, new LinearGradient(colorList, 0L, 9187343241974906880L), null, 6), $composer, 0);
@@ -443,7 +443,7 @@ public final class PageDialogContent implements TriFunction {
                 // Only the bottom edge is padded here; the header row adds its own horizontal
                 // padding.
                 UiModifier columnModifier = Paddings.paddingWithDefaults(base, 0.0F, 0.0F, 0.0F, 18.0F, 7);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, TtsManager.COLUMN_START, $composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.START, $composer, 0);
                 int keyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap locals = $composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
@@ -465,7 +465,7 @@ public final class PageDialogContent implements TriFunction {
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set($composer, setModifier, materialized);
                 UiModifier headerModifier = Paddings.padding(Sizing.fillMaxWidth(base, 1.0F), 22.0F, 12.0F, 22.0F, 4.0F);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, TtsManager.ROW_HEADER, $composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, Alignment.BOTTOM, $composer, 48);
                 int rowKeyHash = Long.hashCode($composer.compoundKey);
                 LocalsMap rowLocals = $composer.currentLocals();
                 UiModifier rowModifier = ModifierMaterializer.materialize($composer, headerModifier);
@@ -522,8 +522,8 @@ public final class PageDialogContent implements TriFunction {
             return unit;
         }
         default: {
-            WordEntryViewModel vm = (WordEntryViewModel) model;
-            BookEntry book = (BookEntry) callback;
+            WordQuizViewModel vm = (WordQuizViewModel) model;
+            PageRecord book = (PageRecord) callback;
             Repository dialogVisible = (Repository) state;
             String word = (String) boxScope;
             String phrase = (String) composer;

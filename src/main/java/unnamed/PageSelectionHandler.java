@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * The constructor used sets kind. Kind 0 maps a drag position to a page and kind 1 starts an
- * animation. apply casts the shared fields to the types of that kind.
+ * The constructor used sets kind. Kind 0 maps a drag position on the A–Z bar to a letter and kind 1
+ * runs an animation frame. apply casts the shared fields to the types of that kind.
  */
 public final class PageSelectionHandler implements Loader {
     public final byte kind;
@@ -39,9 +41,9 @@ public final class PageSelectionHandler implements Loader {
                 Duration position = (Duration) arg;
                 CornerShape cardShape = VocabScreenKt.cardShape;
                 repository.setValue(Boolean.TRUE);
-                // The low 32 bits hold the y coordinate; divide by the step to get the page index
+                // The low 32 bits hold the y coordinate; divide by the step (one letter's height) to get the letter's index
                 int index = Ranges.coerceIn((int) (Float.intBitsToFloat((int) (position.packedValue & 4294967295L)) / this.step), 0, list.size() - 1);
-                // Example: with step 100, y 250 gives index 2, and a y past the last page clamps
+                // Example: with step 100, y 250 gives index 2, and a y past the last letter clamps
                 // to size - 1. The list must be non-empty, or list.get throws. counter holds the
                 // new index before callback runs.
                 counter.value = index;

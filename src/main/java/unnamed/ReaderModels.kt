@@ -13,6 +13,7 @@ data class WordBookState(
     @JvmField val searchOpen: Boolean,
     @JvmField val searchResults: List<BookRecord>,
     @JvmField val toast: String?,
+    @JvmField val selectedWordId: Long?,
 ) {
     /** The open page, or null while the book has none. */
     fun currentPage(): PageInfo? = pages.getOrNull(pageIndex)

@@ -31,6 +31,8 @@ object UnitValues {
 
 object Lists {
     @JvmStatic fun <T> listOf(items: Array<T>) = ListsKt.listOf(*items)
+
+    @JvmStatic fun <T> of(items: Array<T>) = ListsKt.listOf(*items)
 }
 
 /** launch (with its defaults mask) and viewModelScope under the settings screens' names. */
@@ -42,6 +44,8 @@ object Coroutines {
 
 object ViewModelScopes {
     @JvmStatic fun scope(viewModel: ViewModel) = viewModel.viewModelScope
+
+    @JvmStatic fun scopeOf(viewModel: ViewModel) = viewModel.viewModelScope
 }
 
 /** The layout library's argument check, under the name DictScreens gives it. */
@@ -110,8 +114,44 @@ interface hu {
 }
 
 /** Intrinsics.areEqual. */
+/** Intrinsics.areEqual (c), mapCapacity (g), and AnimatedContent (b), which R8 merged in here. */
 object db1 {
     @JvmStatic fun c(first: Any?, second: Any?) = first == second
+
+    @JvmStatic fun g(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < (1 shl 30)) expectedSize + expectedSize / 3 else Int.MAX_VALUE
+
+    @JvmStatic fun b(target: Any?, modifier: androidx.compose.ui.Modifier, transitionSpec: in0, alignment: Any?, label: String, contentKey: Any?, content: k00, composer: Composer, changed: Int) =
+        AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
+}
+
+/** sortedWith (B), toList (E), first (q) and last (w). */
+object ay {
+    @JvmStatic fun <T> B(items: Iterable<T>, comparator: Comparator<in T>) = items.sortedWith(comparator)
+
+    @JvmStatic fun <T> E(items: Iterable<T>) = items.toList()
+
+    @JvmStatic fun <T> q(items: List<T>) = items.first()
+
+    @JvmStatic fun <T> w(items: List<T>) = items.last()
+}
+
+/** require's failure, as the weight modifier's check throws it. */
+object lv0 {
+    @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** buildMap's builder: put, then b for the finished map. */
+class va1 : LinkedHashMap<Any?, Any?>() {
+    fun b(): Map<Any?, Any?> = this
+}
+
+/** kotlin.jvm.internal.Ref.IntRef: a lambda's captured var Int. */
+class Counter : java.io.Serializable {
+    @JvmField var value = 0
+}
+
+object Ranges {
+    @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
 /** R8's outlines of a data class's hashCode steps: (hash + field's hash) * multiplier. */
@@ -124,6 +164,8 @@ object HashUtils {
 /** isBlank and R8's outline of `prefix + value + suffix` under the contents screens' names. */
 object StringChecks {
     @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
+
+    @JvmStatic fun trim(text: CharSequence) = text.trim()
 }
 
 object TextFormat {
@@ -154,6 +196,15 @@ object wr1 {
 
 object qp {
     @JvmStatic fun h(value: Int, prefix: String, suffix: String) = TextFormat.surround(value, prefix, suffix)
+
+    @JvmStatic fun i(first: String?, second: String?, third: String?) = ComposeHelpers.join3(first, second, third)
+
+    /** A node's key hash with its reuse hook (p), and closing a node or group before a spacer of that height (s). */
+    @JvmStatic fun p(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, reuseComposer: Composer, applyOnReuse: NodeReuseHandler) =
+        ComposeHelpers.setKeyHashAndReuse(keyHash, composer, setKeyHash, reuseComposer, applyOnReuse)
+
+    @JvmStatic fun s(composer: Composer, node: Boolean, m: androidx.compose.ui.Modifier, height: Float, spacerComposer: Composer) =
+        ComposeHelpers.endWithSpacer(composer, node, m, height, spacerComposer)
 }
 
 /** until and step. */
@@ -198,6 +249,10 @@ object sx3 {
 }
 
 object StringUtils {
+    @JvmStatic fun toIntOrNull(text: String) = text.toIntOrNull()
+}
+
+object NumberParsing {
     @JvmStatic fun toIntOrNull(text: String) = text.toIntOrNull()
 }
 

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The screens' name for an action on three values. Raw, as function references implement it beside KFunction. */
 @SuppressWarnings("rawtypes")
-public interface SuspendFunction3 extends kotlin.jvm.functions.Function3 {
+public interface SuspendFunction3 extends xn0 {
 }

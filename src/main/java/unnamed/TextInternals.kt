@@ -34,8 +34,8 @@ object AnimationSpecs {
     @JvmField val DEFAULT = object : AnimationSpec {}
 }
 
-/** AnimationState. */
-interface StateFlowHolder
+/** AnimationState, a State. */
+interface StateFlowHolder : ValueState
 
 /** Animatable(initialValue, typeConverter, visibilityThreshold); holder is its state. */
 @Suppress("UNUSED_PARAMETER")

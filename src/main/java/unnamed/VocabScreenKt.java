@@ -511,7 +511,7 @@ public abstract class VocabScreenKt {
                     composer.h0(deleteSlot);
                 }
                 gn0 onDelete = (gn0) deleteSlot;
-                tw3.b(selectedWord, bookTitle, pageLabel, onDismiss, onEdit, onDelete, null, composer, 3072, 64);
+                DictionaryScreens.WordEntryCard(selectedWord, bookTitle, pageLabel, onDismiss, onEdit, onDelete, null, composer, 3072, 64);
                 composer.p(false);
             }
             boolean indexOpen = ((WordBookState) state.getValue()).indexOpen;
@@ -522,7 +522,7 @@ public abstract class VocabScreenKt {
                 composer.h0(closeIndex);
                 closeIndexSlot = closeIndex;
             }
-            zg3.a(indexOpen, (gn0) (ho0) closeIndexSlot, null, j44.b(-1154123596, new rk(state, viewModel, (byte) 0), composer), composer, 3072);
+            zg3.a(indexOpen, (gn0) (ho0) closeIndexSlot, null, j44.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
             if (((WordBookState) state.getValue()).jumpOpen) {
                 composer.W(-860732890);
                 // range is null when the book has no pages, so JumpDialog must accept null.
@@ -532,8 +532,8 @@ public abstract class VocabScreenKt {
                 if (bookPages.isEmpty()) {
                     range = null;
                 } else {
-                    Integer firstPage = ((PageInfo) ay.q(bookPages)).startPage;
-                    Integer lastPage = ((PageInfo) ay.w(bookPages)).endPage;
+                    Integer firstPage = ((PageInfo) ay.q(bookPages)).fromPage;
+                    Integer lastPage = ((PageInfo) ay.w(bookPages)).toPage;
                     range = new tm1(firstPage, lastPage);
                 }
                 // The confirm block captures state, so it is rebuilt for a new state as well as a
@@ -606,7 +606,7 @@ public abstract class VocabScreenKt {
                 boolean saveInvalid = composer.h(viewModel) | composer.f(editing);
                 Object saveSlot = composer.L();
                 if (saveInvalid || saveSlot == emptySlot) {
-                    saveSlot = new xk(viewModel, editing, editingWord, (byte) 1);
+                    saveSlot = new PageDialogContent(viewModel, editing, editingWord, (byte) 1);
                     composer.h0(saveSlot);
                 }
                 c74.b(editing, onDismissEdit, (xn0) saveSlot, composer, 48);
@@ -627,7 +627,7 @@ public abstract class VocabScreenKt {
                 gn0 onDismissDialog = (gn0) dismissDialogSlot;
                 k00 confirmButton = j44.b(2085543652, new ld(viewModel, pageDialogVisible, (byte) 1), composer);
                 k00 dismissButton = j44.b(360701414, new mk(pageDialogVisible, (byte) 1), composer);
-                k00 dialogText = j44.b(-79078295, new gl(page, state, (byte) 0), composer);
+                k00 dialogText = j44.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
                 wx3.a(onDismissDialog, confirmButton, null, dismissButton, bh3.c, dialogText, null, accent, 0L, 0L, 0L, null, composer, 102435894);
             } else {
                 composer.W(-870148365);
@@ -977,7 +977,7 @@ public abstract class VocabScreenKt {
             boolean scrollInvalid = selectedBits == 32 | composer.h(itemPositions) | composer.f(listState);
             Object scrollSlot = composer.L();
             if (scrollInvalid || scrollSlot == emptySlot) {
-                scrollSlot = new ml(selectedId, itemPositions, listState, null);
+                scrollSlot = new DelayedLookupLambda(selectedId, itemPositions, listState, null);
                 composer.h0(scrollSlot);
             }
             ki3.d(selectedId, words, (wn0) scrollSlot, composer);
@@ -1086,7 +1086,7 @@ public abstract class VocabScreenKt {
             jz3.e(composer, setModifier, headerMaterialized);
             String word = page.word;
             int count = page.count;
-            String reading = page.reading;
+            String reading = page.phonetic;
             long wordSize = wx3.b(15.5);
             im0 medium = im0.M;
             long textColor = iy.n;
@@ -1134,12 +1134,12 @@ public abstract class VocabScreenKt {
             jz3.e(composer, setLocalMap, detailLocals);
             qp.p(detailKey, composer, setCompositeKey, composer, setUpdate);
             jz3.e(composer, setModifier, detailMaterialized);
-            String tag = page.tag;
+            String tag = page.pos;
             // The tag chip and the gap after it are added only for a non-null tag for which fc2.t
             // returns false.
             if (tag != null && !fc2.t(tag)) {
                 composer.W(-1538372094);
-                String tagText = page.tag;
+                String tagText = page.pos;
                 long tagSize = wx3.b(9.5);
                 long tagColor = iy.h;
                 zj2.b(tagText,
@@ -1150,7 +1150,7 @@ public abstract class VocabScreenKt {
                 composer.W(-1566330436);
             }
             composer.p(false);
-            String meaning = page.meaning;
+            String meaning = page.translation;
             long meaningSize = wx3.b(12.5);
             long meaningColor = hy.b(0.92F, textColor);
             long meaningLineHeight = wx3.c(19);
@@ -1183,7 +1183,7 @@ public abstract class VocabScreenKt {
             // dirty >> 3 & 0x70 moves onClose's field from bits 7 to 9 into bits 4 to 6, the
             // second argument's field; 256 becomes 32. 0xc06 presets the fields of the constant
             // first argument and the content block.
-            zg3.a(true, onClose, null, j44.b(-1474461208, new xk(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
+            zg3.a(true, onClose, null, j44.b(-1474461208, new PageDialogContent(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
         } else {
             composer.R();
         }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,14 +16,17 @@ import kotlinx.coroutines.launch
  * write runs.
  */
 class WordQuizViewModel(
-    private val repository: WordRepository,
-    private val remote: DictionaryService,
-    private val deckId: Long,
+    val repository: WordRepository,
+    val remote: DictionaryService,
+    val deckId: Long,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(
-        WordBookState("", emptyList(), 0, emptyList(), true, 0, false, false, false, emptyList(), null)
+        WordBookState("", emptyList(), 0, emptyList(), true, 0, false, false, false, emptyList(), null, null)
     )
     val uiState: StateFlow<WordBookState> = _uiState.asStateFlow()
+
+    /** The same state under the screens' and the save jobs' name. */
+    @JvmField val state: MutableStateFlow<WordBookState> = _uiState
 
     init {
         viewModelScope.launch {
@@ -63,16 +68,62 @@ class WordQuizViewModel(
         }
     }
 
-    fun hideMenu() {
+    fun closeIndex() {
         _uiState.update { it.copy(indexOpen = false) }
     }
 
-    fun hideDetails() {
+    fun closeJump() {
         _uiState.update { it.copy(jumpOpen = false) }
     }
 
-    fun clearResult() {
+    fun closeSearch() {
         _uiState.update { it.copy(searchOpen = false, searchResults = emptyList()) }
+    }
+
+    // The contents, jump and search sheets open; the toast is cleared once shown.
+    fun openIndex() = _uiState.update { it.copy(indexOpen = true) }
+
+    fun openJump() = _uiState.update { it.copy(jumpOpen = true) }
+
+    fun openSearch() = _uiState.update { it.copy(searchOpen = true, searchResults = emptyList()) }
+
+    fun toastShown() = setError(null)
+
+    /** The book's words containing the query (ignoring case), or whose meaning contains it; words starting with it first. */
+    fun search(query: String): Job = viewModelScope.launch {
+        val text = query.trim()
+        val pages = _uiState.value.pages.associateBy { it.id }
+        val hits = if (text.isEmpty()) emptyList() else repository.db.entryDao().entriesOfBook(deckId)
+            .filter { it.word.contains(text, true) || it.translation.contains(text, true) }
+            .sortedBy { if (it.word.startsWith(text, true)) 0 else if (it.word.contains(text, true)) 1 else 2 }
+            .map { BookRecord(it.id, it.bookId, it.pageId, it.word, it.count, _uiState.value.title, pages[it.pageId]?.label.orEmpty()) }
+        _uiState.update { it.copy(searchResults = hits) }
+    }
+
+    /** The word opened last: the list marks it and scrolls to it. */
+    fun selectWord(id: Long?) = _uiState.update { it.copy(selectedWordId = id) }
+
+    /** Deletes the open page with its words. */
+    fun deletePage() {
+        val page = _uiState.value.currentPage() ?: return
+        viewModelScope.launch {
+            repository.db.withTransaction {
+                repository.db.entryDao().deleteOfPage(page.id)
+                repository.db.pageDao().delete(page.id)
+            }
+            refreshItems(false)
+            // The page now open is the one read last.
+            _uiState.value.currentPage()?.let { repository.db.bookDao().setLastPage(deckId, it.id) }
+            setError("已删除「${page.label}」")
+        }
+    }
+
+    fun deleteWord(id: Long) {
+        viewModelScope.launch {
+            repository.db.entryDao().delete(id)
+            advance()
+            setError("已删除")
+        }
     }
 
     fun selectItem(record: BookRecord) {
@@ -81,6 +132,7 @@ class WordQuizViewModel(
         if (index < 0) return
         viewModelScope.launch {
             answerAt(index, 0)
+            selectWord(record.id)
         }
     }
 
@@ -107,7 +159,7 @@ class WordQuizViewModel(
 
     // A page chosen in the contents sheet opens, and the sheet closes.
     fun goToPage(index: Int) {
-        hideMenu()
+        closeIndex()
         viewModelScope.launch { answerAt(index, 0) }
     }
 

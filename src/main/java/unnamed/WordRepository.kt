@@ -54,6 +54,17 @@ class WordRepository(@JvmField val db: AppDatabase) {
             }
         }
 
+    /**
+     * Saves an edited entry of the book (phonetic and translation trimmed, a blank phonetic as none).
+     * Returns false, changing nothing, when another entry of the book already has this word.
+     */
+    suspend fun updateWord(word: String, bookId: Long, id: Long, phonetic: String?, translation: String): Boolean {
+        val entries = db.entryDao()
+        if (entries.findInBook(bookId, word)?.let { it.id != id } == true) return false
+        entries.update(id, word, phonetic?.trim()?.ifEmpty { null }, translation.trim())
+        return true
+    }
+
     companion object {
         const val SEARCH_LIMIT = 50
     }

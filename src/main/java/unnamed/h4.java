@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound function reference without arguments; the tag selects the method (12: the text context menu's data()). */
-public final class h4 extends FunctionReferenceImpl implements ClickAction, Callback {
+/** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 12: the text context menu's data()). */
+public final class h4 extends FunctionReferenceImpl implements ClickAction, ho0 {
     public final byte tag;
 
     public h4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
@@ -13,9 +13,32 @@ public final class h4 extends FunctionReferenceImpl implements ClickAction, Call
 
     @Override
     public Object invoke() {
-        if (tag != 12) {
-            throw new IllegalStateException("unknown kind " + tag);
+        switch (tag) {
+            case 2:
+                ((WordQuizViewModel) receiver).openSearch();
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                ((WordQuizViewModel) receiver).openIndex();
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                ((WordQuizViewModel) receiver).openJump();
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                ((WordQuizViewModel) receiver).closeSearch();
+                return kotlin.Unit.INSTANCE;
+            case 6:
+                ((WordQuizViewModel) receiver).toastShown();
+                return kotlin.Unit.INSTANCE;
+            case 7:
+                ((WordQuizViewModel) receiver).closeIndex();
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                ((WordQuizViewModel) receiver).closeJump();
+                return kotlin.Unit.INSTANCE;
+            case 12:
+                return ((gh2) receiver).data();
+            default:
+                throw new IllegalStateException("unknown kind " + tag);
         }
-        return ((gh2) receiver).data();
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** A lazy-layout item's DisposableEffect (kind 17): when the item leaves composition its cached content is dropped. */
+/**
+ * One-argument lambdas: 5 the reader's page transition (AnimatedContent's transitionSpec), 6 opens
+ * a hit of the book search (the sheet closes, the hit's page opens with the word marked), 17 a
+ * lazy-layout item's DisposableEffect (when the item leaves composition its cached content is dropped).
+ */
 public final class p implements in0 {
     public final Object captured;
     public final byte tag;
@@ -14,10 +18,21 @@ public final class p implements in0 {
 
     @Override
     public Object h(Object scope) {
-        if (tag != 17) {
-            throw new IllegalStateException("unknown kind " + tag);
+        switch (tag) {
+            case 5:
+                return ReaderUiKt.pageTransition((androidx.compose.animation.AnimatedContentTransitionScope) scope);
+            case 6: {
+                WordQuizViewModel viewModel = (WordQuizViewModel) captured;
+                viewModel.closeSearch();
+                viewModel.selectItem((BookRecord) scope);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 17: {
+                o41 item = (o41) captured;
+                return (DisposableEffectResult) () -> item.b = null;
+            }
+            default:
+                throw new IllegalStateException("unknown kind " + tag);
         }
-        o41 item = (o41) captured;
-        return (DisposableEffectResult) () -> item.b = null;
     }
 }

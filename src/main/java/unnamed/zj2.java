@@ -1,11 +1,12 @@
 package unnamed;
 
-/** material3 Text (b) and ProvideTextStyle (a) under the obfuscated screens' name. */
+/** material3 Text (b) and ProvideTextStyle (a) under the obfuscated screens' name; the family comes as bp0 (or the real one). */
 public final class zj2 {
-    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
             int changed1, int mask) {
-        TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+        TextKt.text(text, modifier, color, fontSize, fontWeight,
+                fontFamily instanceof bp0 ? ((bp0) fontFamily).real : (androidx.compose.ui.text.font.FontFamily) fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
                 changed1, mask);
     }
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LazyColumn under the obfuscated screens' name; the content is the screens' LazyListScope block. */
+public final class da4 {
+    public static void a(androidx.compose.ui.Modifier modifier, w51 state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled,
+            Object overscroll, in0 content, Composer composer, int changed, int mask) {
+        LazyLists.lazyColumn(modifier, state == null ? null : state.real, null, null, null, null, userScrollEnabled, null, (Loader) content, composer, changed, mask);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** The A–Z list's current letter (kind 2, a derivedStateOf block): the last letter whose header is at or above the first visible row. */
+public final class od implements ClickAction {
+    public final w51 listState;
+    public final List letters;
+    public final Map headerOffsets;
+    public final byte kind;
+
+    public od(w51 listState, List letters, Map headerOffsets, byte kind) {
+        this.listState = listState;
+        this.letters = letters;
+        this.headerOffsets = headerOffsets;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) {
+            throw new IllegalStateException("unknown kind " + kind);
+        }
+        int first = listState.real.getFirstVisibleItemIndex();
+        Object current = null;
+        for (Object letter : letters) {
+            Integer offset = (Integer) headerOffsets.get(letter);
+            if (offset != null && offset <= first) {
+                current = letter;
+            }
+        }
+        return current;
+    }
+}
