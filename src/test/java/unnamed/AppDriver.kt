@@ -3,6 +3,9 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -87,6 +90,40 @@ class AppDriver {
     fun type(text: String) {
         nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
+    }
+
+    /** Touches the activity's window, as a finger does, at the centre of the text. */
+    private fun centre(text: String) = shown().first().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).last { text in it.texts() }.boundsInWindow.center
+
+    private fun touch(text: String, gesture: (at: Offset, send: (Int, Float, Float) -> Unit) -> Unit) {
+        val at = centre(text)
+        val down = SystemClock.uptimeMillis()
+        gesture(at) { action, x, y ->
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
+    /** Drags from the text by (dx, dy) pixels. */
+    fun swipe(text: String, dx: Float, dy: Float) = touch(text) { at, send ->
+        send(MotionEvent.ACTION_DOWN, at.x, at.y)
+        for (i in 1..10) {
+            SystemClock.sleep(16)
+            send(MotionEvent.ACTION_MOVE, at.x + dx * i / 10, at.y + dy * i / 10)
+        }
+        send(MotionEvent.ACTION_UP, at.x + dx, at.y + dy)
+    }
+
+    /** Drags from one text to another. */
+    fun drag(from: String, to: String) = (centre(to) - centre(from)).let { swipe(from, it.x, it.y) }
+
+    /** Holds a finger on the text past the long-press timeout. */
+    fun hold(text: String) = touch(text) { at, send ->
+        send(MotionEvent.ACTION_DOWN, at.x, at.y)
+        repeat(5) { idle() }
+        send(MotionEvent.ACTION_UP, at.x, at.y)
     }
 
     fun back() {
