@@ -131,11 +131,15 @@ class ImportTask(private val pkg: MigrationPackage, private val importer: CacheH
     }
 }
 
-/** A transaction's body (kind 3): the block run on db inside Transactions.run. */
+/** A transaction's body: kind 3 runs the block on db inside Transactions.run; kind 2 searches the word books for the query. */
 class SaveAction<R>(@JvmField val db: RoomDatabase, private val block: suspend () -> R, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val kind: Int) :
     suspend () -> R {
+    @Suppress("UNCHECKED_CAST")
+    constructor(query: String, repository: WordRepository, continuation: Continuation<*>?, kind: Int) :
+        this(repository.db, { repository.search(query) as R }, continuation, kind)
+
     override suspend fun invoke(): R {
-        check(kind == 3) { "unknown kind $kind" }
+        check(kind == 3 || kind == 2) { "unknown kind $kind" }
         return block()
     }
 }

@@ -43,8 +43,10 @@ class LookupViewModel(
 
     fun clearQuery() = onQueryChange("")
 
-    /** Looks the query up in the online dictionary (wordLookupJob); reachable once online look-up can be switched on. */
-    fun lookupOnline(): Unit = TODO("the online dictionary joins the build with the settings area")
+    /** Looks the query up in the online dictionary (wordLookupJob), only while online look-up is switched on. */
+    fun lookupOnline() {
+        if (onlineEnabled.value) viewModelScope.launch { wordLookupJob(this@LookupViewModel, state.value.query) }
+    }
 
     /** Files the online entry into a word book (saveWordCoroutine); reachable once online look-up can be switched on. */
     fun collectNetWord(): Unit = TODO("the online dictionary joins the build with the settings area")
@@ -53,7 +55,11 @@ class LookupViewModel(
 
     suspend fun spellCheck(word: String): SpellResult = withContext(Dispatchers.IO) { spelling.spellCheck(dictionary, word) }
 
-    suspend fun lookupWord(word: String): List<BookRecord> = withContext(Dispatchers.IO) { repository.search(word.trim()) }
+    /** The dictionary the remote look-up job asks. */
+    @JvmField val source = DictionaryService(::spellCheck)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun lookupWord(word: String): List<BookRecord> = withContext(Dispatchers.IO) { wordLookupLocalJob(this@LookupViewModel, word.trim()) as List<BookRecord> }
 
     companion object {
         /** The book read or filled last. */
