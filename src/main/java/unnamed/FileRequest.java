@@ -282,7 +282,7 @@ public final class FileRequest extends se2 implements wn0 {
 
                     // URLEncoder uses form encoding, so a space in a phrase is sent as "+". The
                     // "?t=" timestamp keeps each request distinct.
-                    String baseUrl = "https://api.dictionaryapi.dev/api/v2/entries/en/"
+                    String baseUrl = System.getProperty("pickwords.dictionaryApi", "https://api.dictionaryapi.dev/api/v2/entries/en/")
                             + URLEncoder.encode(word, "UTF-8") + "?t=" + Clock.now();
                     // The loop body always runs at least once and replaces this value.
                     Object lastRetryable = new FetchError("\u7f51\u7edc\u4e0d\u901a\uff0c\u68c0\u67e5\u4e00\u4e0b\u7f51\u7edc\u518d\u8bd5");

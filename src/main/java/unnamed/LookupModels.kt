@@ -11,6 +11,10 @@ data class LookupState(
     @JvmField val onlineEntry: OnlineEntry? = null,
     @JvmField val onlineError: String? = null,
     @JvmField val onlineLoading: Boolean = false,
+    /** The word being collected into a book (a dictionary Candidate or the OnlineEntry): the book picker shows until a book is chosen. */
+    @JvmField val collecting: Any? = null,
+    /** The book chosen for it: the page dialog shows. */
+    @JvmField val collectBook: RecentBook? = null,
 ) {
     /** A non-blank query whose local look-up finished with no dictionary entry. */
     fun isNotFound(): Boolean = query.isNotBlank() && !searching && result != null && result.entry == null

@@ -49,7 +49,48 @@ class LookupViewModel(
     }
 
     /** Files the online entry into a word book (saveWordCoroutine); reachable once online look-up can be switched on. */
-    fun collectNetWord(): Unit = TODO("the online dictionary joins the build with the settings area")
+    fun collectNetWord() { state.value.onlineEntry?.let(::collect) }
+
+    /** 收进词本 of a dictionary word (a Candidate, 详情 on its card) or the online entry: the book picker opens for it. */
+    fun collect(word: Any) = state.update { it.copy(collecting = word, collectBook = null) }
+
+    /** The book picked for the word being collected: the page dialog opens for it. */
+    fun pickBook(book: RecentBook) = state.update { it.copy(collectBook = book) }
+
+    fun cancelCollect() = state.update { it.copy(collecting = null, collectBook = null) }
+
+    /** The printed page last entered in the page dialog, with its book. */
+    private var enteredPage: Pair<Long, Int>? = null
+
+    /** 收进 in the page dialog: the word goes into the chosen book under the printed page (recordUpdate, saveWordCoroutine). */
+    fun collectAt(page: Int) {
+        val current = state.value
+        val book = current.collectBook ?: return
+        enteredPage = book.id to page
+        cancelCollect()
+        viewModelScope.launch {
+            when (val word = current.collecting) {
+                is Candidate -> recordUpdate(this@LookupViewModel, book, page, word)
+                is OnlineEntry -> {
+                    saveWordCoroutine(this@LookupViewModel, book, word)
+                    refresh()
+                }
+            }
+        }
+    }
+
+    /** The printed page a word of the book goes under: the page last entered for it, else the page it was read at last, else 1. */
+    suspend fun nextSortIndex(bookId: Long): Int = enteredPage?.takeIf { it.first == bookId }?.second ?: repository.lastReadPage(bookId) ?: 1
+
+    /** A word was collected: the query's word-book hits are read again. */
+    suspend fun refresh() {
+        val query = state.value.query
+        if (query.isBlank()) return
+        val hits = lookupWord(query)
+        state.update { if (it.query == query) it.copy(hits = hits) else it }
+    }
+
+    fun showError(message: String) = state.update { it.copy(toast = message) }
 
     fun toastShown() = state.update { it.copy(toast = null) }
 

@@ -13,10 +13,13 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.lifecycle.ViewModelProvider
@@ -98,7 +101,10 @@ fun AppRoot(
     Column(RealModifier.fillMaxSize()) {
         Box(RealModifier.weight(1f)) {
             when (navigation.area) {
-                0 -> SearchComposables.showLookupScreen(lookup, OpenBook(navigation), Ignored, OpenBook(navigation), Ignored, composer, 0)
+                0 -> {
+                    SearchComposables.showLookupScreen(lookup, OpenBook(navigation), Ignored, OpenBook(navigation), Collect(lookup), composer, 0)
+                    CollectSheets(lookup)
+                }
                 1 -> WordBookScreens.bookListScreen(books, OpenBook(navigation), composer as q10, 0)
                 2 -> DictScreens.MainScreen(sync, version, composer, 0)
             }
@@ -133,9 +139,33 @@ private class RootAction(val navigation: Navigation, val kind: Int) : ClickActio
     }
 }
 
-/** Stands for the screens not yet in the build (camera scan, dictionary word sheet): the call does nothing. */
-private object Ignored : Loader, ClickAction, SuspendFunction3 {
-    override fun invoke(value: Any?) = Unit
+/** 收进词本 from the home screen: the book picker for the word being collected, then the chosen book's page dialog. */
+@Composable
+private fun CollectSheets(lookup: LookupViewModel) {
+    val state by lookup.state.collectAsState()
+    val word = state.collecting ?: return
+    val collect = remember(lookup) { Collect(lookup) }
+    val book = state.collectBook
+    val content = if (book == null) {
+        val books by lookup.books.collectAsState()
+        val name = if (word is Candidate) word.word else (word as OnlineEntry).word
+        composableLambda(-1127785751, PageDialogContent(books, collect, name, 4.toByte()))
+    } else {
+        val page = remember(book) { State(mutableStateOf("")) }
+        LaunchedEffect(book) { page.setValue(lookup.nextSortIndex(book.id).toString()) }
+        composableLambda(-1474461209, PageDialogContent(book, page, collect))
+    }
+    Sheet(true, collect, null, content)
+}
+
+/** 详情 on a dictionary card collects its word; the sheets' book pick, page 收进 (the page) and dismiss. */
+private class Collect(val lookup: LookupViewModel) : SuspendFunction3, Loader, ClickAction {
+    override fun invoke(first: Any?, second: Any?, third: Any?) = lookup.collect(first as Candidate)
+    override fun invoke(value: Any?) = if (value is RecentBook) lookup.pickBook(value) else lookup.collectAt(value as Int)
+    override fun invoke() = lookup.cancelCollect()
+}
+
+/** Stands for the screens not yet in the build (camera scan): the call does nothing. */
+private object Ignored : ClickAction {
     override fun invoke() = Unit
-    override fun invoke(first: Any?, second: Any?, third: Any?) = Unit
 }

@@ -1,38 +1,38 @@
 package unnamed
 
 /**
- * 预缓存页面任务执行器
- * @param pageNumber 页面页码（需 > 0）
- * @param context 预缓存执行上下文（页面存储 pageDao、章节存储 sectionDao、配置 config）
- * @param timestamp 内容时间戳
- * @param sections 要预缓存的章节列表
- * @param isPrefetch 为 true 时在结束后更新配置
- * @return 预缓存结果（新建章节数、已存在章节数、页面 ID）
+ * 把词收进词本的某一页（仓库的 addEntries）
+ * @param pageNumber 原书上印的页码（需 > 0）
+ * @param context 词本仓库（页 pageDao、词条 entryDao、书 bookDao）
+ * @param timestamp 词本 ID
+ * @param sections 要收进的词
+ * @param isPrefetch 为 true 时把这一页记为这本书最近读的页
+ * @return 收录结果（新收的词数、次数 +1 的词数、页 ID）
  */
 suspend fun PagePrefetcher(
     pageNumber: Int,
-    context: PrefetchContext,
+    context: WordRepository,
     timestamp: Long,
-    sections: List<SectionInfo>,
+    sections: List<WordEntry>,
     isPrefetch: Boolean,
-): PrefetchResult {
-    val fetcher = context.sectionDao
-    val cache = context.pageDao
-    val config = context.config
+): SaveResult {
+    val fetcher = context.db.entryDao()
+    val cache = context.db.pageDao()
+    val config = context.db.bookDao()
 
     // 1. 校验页码
     require(pageNumber > 0) { "页码必须大于 0" }
 
     // 2. 解析页面 ID：优先查找已存在的页面，不存在则创建新页面
-    val existingPage: PageInfo? = r54.b(PageLookup(pageNumber, timestamp), cache.db, true, false)
+    val existingPage: PageInfo? = cache.findRange(timestamp, pageNumber, pageNumber)
     // The lookup result decides the ID: an existing page keeps its own, otherwise a new page is
     // inserted and its returned ID is used.
     val pageId = if (existingPage != null) {
         // 已存在页面：直接取其 ID
         existingPage.id
     } else {
-        // 不存在页面：创建新页面（编号为已有数量 + 1）
-        val pageCount: Int? = r54.b(KeyedStatement(timestamp, 12), cache.db, true, false)
+        // 不存在页面：创建新页面（排在这本书最后一页之后：最大序号 + 1）
+        val pageCount: Int? = cache.maxOrdinal(timestamp)
         // The page number fills two fields and forms the label, for example 3 gives "3p.".
         val newPage = PageInfo(
             0L,
@@ -42,7 +42,7 @@ suspend fun PagePrefetcher(
             "${pageNumber}p.",
             (pageCount ?: 0) + 1,
         )
-        r54.b<Number>(EntityStatement(cache, newPage, 21), cache.db, false, true).toLong()
+        cache.insert(newPage)
     }
 
     // 3. 初始化统计计数器
@@ -52,22 +52,25 @@ suspend fun PagePrefetcher(
     // 4. 遍历章节：已存在的章节执行写操作，不存在的章节新建记录
     for (section in sections) {
         // 检查当前章节是否已存在
-        val existingSection: PageRecord? = r54.b(SectionLookup(timestamp, section.key, 1), fetcher.db, true, false)
+        val existingSection: PageRecord? = fetcher.findInBook(timestamp, section.word)
         // Each section is counted once, so createdCount plus existingCount equals sections.size.
         if (existingSection != null) {
-            r54.b<Any?>(KeyedStatement(existingSection.id, 6), fetcher.db, false, true)
+            fetcher.incrementCount(existingSection.id)
             existingCount++
         } else {
             // 创建新章节记录：关联当前页面，数据为空
             val newSection = PageRecord(
-                contentInfoTimestamp = timestamp,
+                id = 0L,
+                bookId = timestamp,
                 pageId = pageId,
-                key = section.key,
-                lineToParseOf = section.lineToParseOf,
-                data = null,
-                filePathPart = section.filePathPart,
+                word = section.word,
+                phonetic = section.phonetic,
+                pos = null,
+                translation = section.meaning,
+                count = 1,
+                addedAt = System.currentTimeMillis(),
             )
-            r54.b<Any?>(EntityStatement(fetcher, newSection, 10), fetcher.db, false, true)
+            fetcher.insert(newSection)
             createdCount++
         }
     }
@@ -75,9 +78,15 @@ suspend fun PagePrefetcher(
     // 5. 需要时更新配置
     if (isPrefetch) {
         // Config changes only after every section has been written.
-        config.update(timestamp, pageId)
+        config.setLastPage(timestamp, pageId)
     }
 
     // 6. 返回预缓存结果
-    return PrefetchResult(createdCount, existingCount, pageId)
+    return SaveResult(createdCount, existingCount, pageId)
 }
+
+/** A word to collect: the headword, its phonetic and its meaning (the entries row's translation). */
+data class WordEntry(@JvmField val word: String, @JvmField val phonetic: String?, @JvmField val meaning: String)
+
+/** What collecting words onto a page did: words added, words whose count went up, and the page's id. */
+data class SaveResult(@JvmField val created: Int, @JvmField val existing: Int, @JvmField val pageId: Long)

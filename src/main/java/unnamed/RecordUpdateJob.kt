@@ -16,15 +16,15 @@ internal suspend fun CoroutineScope.recordUpdate(
     val attemptResult = runCatching {
         val repository = viewModel.repository
         val bookId = request.id
-        val entries = listOf(WordEntry(candidate.word, candidate.pronunciation, candidate.meaning))
-        val database: AppDatabase = repository.database
+        val entries = listOf(WordEntry(candidate.word, candidate.phonetic, candidate.definition))
+        val database: AppDatabase = repository.db
         database.withTransaction {
             repository.addEntries(baselineSetWords, bookId, entries, false)
         } as SaveResult
     }
     if (attemptResult.isSuccess) {
-        viewModel.uiState.update {
-            it.copy(lastAction = "已收进《${request.title}》")
+        viewModel.state.update {
+            it.copy(toast = "已收进《${request.title}》")
         }
         viewModel.refresh()
     }

@@ -54,6 +54,14 @@ class WordRepository(@JvmField val db: AppDatabase) {
             }
         }
 
+    /** Collects the words into the book under the printed page (PagePrefetcher); setLastPage makes it the book's page read last. */
+    suspend fun addEntries(page: Int, bookId: Long, entries: List<WordEntry>, setLastPage: Boolean): SaveResult =
+        PagePrefetcher(page, this, bookId, entries, setLastPage)
+
+    /** The printed page of the page the book was read at last, or null. */
+    suspend fun lastReadPage(bookId: Long): Int? =
+        db.bookDao().getById(bookId)?.lastPageId?.let { db.pageDao().getById(it)?.fromPage }
+
     /**
      * Saves an edited entry of the book (phonetic and translation trimmed, a blank phonetic as none).
      * Returns false, changing nothing, when another entry of the book already has this word.

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.junit.Test
+import stubs.DictionaryApiServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -8,14 +9,15 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The README's start command: opens the app and walks through -Dsteps, a list separated by ';'
- * of `tap:TEXT`, `type:TEXT`, `back` and `shot:NAME`; a screenshot closes the walk.
+ * of `tap:TEXT`, `type:TEXT`, `back` and `shot:NAME`; a screenshot closes the walk. The stand-in
+ * online dictionary runs meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StartApp {
     @Test
-    fun start() {
+    fun start() = DictionaryApiServer().start().use {
         val app = AppDriver()
         val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
         for (step in steps) {

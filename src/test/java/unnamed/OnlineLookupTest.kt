@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Context
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.DictionaryApiServer
+
+/** The home screen's online look-up against the stand-in dictionary server, through MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class OnlineLookupTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private var server = DictionaryApiServer().start()
+    private val app = AppDriver()
+
+    @After
+    fun stop() = server.close()
+
+    private fun assertShows(vararg expected: String) {
+        val texts = app.texts()
+        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
+    }
+
+    /** Waits for the look-up, which runs on the IO threads, until the text shows. */
+    private fun waitFor(text: String) {
+        repeat(60) { if (app.texts().none { text in it }) app.idle() }
+        assertShows(text)
+    }
+
+    private fun lookUpOnline(word: String) {
+        MainActivity.settings(context).setOnlineLookup(true)
+        app.type(word)
+        app.tap("联网查询「$word」")
+    }
+
+    @Test
+    fun foundWordShowsTheOnlineCard() {
+        lookUpOnline("quixotic")
+        waitFor("Hopelessly idealistic")
+        assertShows("/kwɪkˈsɒtɪk/", "Acting on sudden")
+        assertFalse(app.texts().any { "Like the hero" in it })
+    }
+
+    @Test
+    fun wordTheServerLacksGetsTheCodesMessage() {
+        lookUpOnline("xqzvw")
+        waitFor("网络词典里也没有「xqzvw」，检查一下拼写")
+    }
+
+    @Test
+    fun serverDownShowsTheNetworkMessageAndRetryWorks() {
+        val port = server.url.substringAfter("127.0.0.1:").substringBefore('/').toInt()
+        server.close()
+        lookUpOnline("lagoon")
+        waitFor("网络不通，检查一下网络再试")
+        server = DictionaryApiServer(port = port).start()
+        app.tap("再试一次")
+        waitFor("shallow salt water")
+    }
+
+    @Test
+    fun switchedOffMakesNoRequest() {
+        app.type("petrichor")
+        assertFalse(app.texts().any { it.startsWith("联网查询") })
+        assertEquals(0, server.requests.get())
+    }
+
+    /** FileRequest kind 5 on its own: 429 and 5xx are tried again, 403 is not. */
+    @Test
+    fun retryRules() {
+        for ((first, retried) in listOf(429 to true, 503 to true, 403 to false)) {
+            var calls = 0
+            val flaky = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/") { exchange ->
+                    val status = if (calls++ == 0) first else 200
+                    val body = (if (status == 200) """[{"word":"x","meanings":[{"partOfSpeech":"noun","definitions":[{"definition":"ok"}]}]}]""" else "").toByteArray()
+                    exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
+                    exchange.responseBody.use { it.write(body) }
+                }
+                start()
+            }
+            System.setProperty(DictionaryApiServer.SETTING, "http://127.0.0.1:${flaky.address.port}/")
+            @Suppress("UNCHECKED_CAST")
+            val result = runCatching { runBlocking { withContext(Dispatchers.IO, FileRequest("word", null, 5) as suspend CoroutineScope.() -> OnlineEntry?) } }
+            flaky.stop(0)
+            assertEquals("HTTP $first", if (retried) 2 else 1, calls)
+            if (retried) assertEquals("ok", result.getOrThrow()!!.meanings.single().definition)
+            else assertEquals("联网词典拒绝了请求（HTTP 403）", result.exceptionOrNull()!!.message)
+        }
+    }
+}
