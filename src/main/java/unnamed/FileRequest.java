@@ -476,11 +476,11 @@ public final class FileRequest extends se2 implements wn0 {
                     String headword = entry.optString("word", word);
                     String phoneticText;
                     if (phonetic != null) {
-                        // drop leading slashes
+                        // drop the slashes around it
                         CharSequence sequence = "";
                         char[] slashes = {'/'};
-                        // Only leading slashes are removed: "/abc/" becomes "abc/". A value made
-                        // only of slashes becomes "".
+                        // Leading slashes are removed here and trailing ones below: "/abc/"
+                        // becomes "abc". A value made only of slashes becomes "".
                         int length = phonetic.length();
                         for (int i = 0; i < length; i++) {
                             char ch = phonetic.charAt(i);
@@ -496,7 +496,7 @@ public final class FileRequest extends se2 implements wn0 {
                                 break;
                             }
                         }
-                        phoneticText = sequence.toString();
+                        phoneticText = kotlin.text.StringsKt.trimEnd(sequence.toString(), '/');
                     } else {
                         phoneticText = null;
                     }

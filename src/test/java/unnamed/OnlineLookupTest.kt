@@ -50,8 +50,24 @@ class OnlineLookupTest {
     fun foundWordShowsTheOnlineCard() {
         lookUpOnline("quixotic")
         waitFor("Hopelessly idealistic")
-        assertShows("/kwɪkˈsɒtɪk/", "Acting on sudden")
+        assertTrue(app.texts().contains("/kwɪkˈsɒtɪk/"))
+        assertShows("Acting on sudden")
         assertFalse(app.texts().any { "Like the hero" in it })
+    }
+
+    @Test
+    fun onlineEntryIsCollectedIntoABook() {
+        val book = runBlocking { MainActivity.repository(context).createBook("老人与海", 0, 0) }
+        lookUpOnline("gossamer")
+        waitFor("收进词本")
+        app.tap("收进词本")
+        app.tap("老人与海")
+        app.type("7")
+        app.tap("收进")
+        assertShows("已收进《老人与海》")
+        val entry = runBlocking { MainActivity.repository(context).db.entryDao().entriesOfBook(book) }.single()
+        assertEquals("gossamer" to "ˈɡɒsəmə", entry.word to entry.phonetic)
+        assertTrue(entry.translation, "Very light, thin and delicate." in entry.translation)
     }
 
     @Test
