@@ -182,7 +182,7 @@ public final class FileRequest extends se2 implements wn0 {
                     String text;
                     try {
                         try {
-                            URLConnection urlConnection = new URL("https://packs.example/dict/manifest.json")
+                            URLConnection urlConnection = new URL(System.getProperty("pickwords.packManifest", "https://packs.example/dict/manifest.json"))
                                     .openConnection();
                             HttpURLConnection opened = (HttpURLConnection) urlConnection;
                             opened.setConnectTimeout(10_000);

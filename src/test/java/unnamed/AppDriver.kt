@@ -70,6 +70,15 @@ class AppDriver {
         idle()
     }
 
+    /** Taps the element with the text `target` nearest, up or down, to the text `row` (a row's own button). */
+    fun tapIn(row: String, target: String) {
+        val y = nodes().last { row in it.texts() }.boundsInWindow.center.y
+        var node = nodes().filter { target in it.texts() }.minBy { kotlin.math.abs(it.boundsInWindow.center.y - y) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     fun longPress(text: String) {
         holder(text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
         idle()

@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.Test
 import stubs.DictionaryApiServer
+import stubs.PackServer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -10,14 +11,14 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The README's start command: opens the app and walks through -Dsteps, a list separated by ';'
  * of `tap:TEXT`, `type:TEXT`, `back` and `shot:NAME`; a screenshot closes the walk. The stand-in
- * online dictionary runs meanwhile.
+ * online dictionary and pack servers run meanwhile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StartApp {
     @Test
-    fun start() = DictionaryApiServer().start().use {
+    fun start() = DictionaryApiServer().start().use { PackServer().start().use {
         val app = AppDriver()
         val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
         for (step in steps) {
@@ -32,5 +33,5 @@ class StartApp {
         }
         println("ON SCREEN: " + app.texts().joinToString(" | "))
         app.screenshot("app")
-    }
+    } }
 }
