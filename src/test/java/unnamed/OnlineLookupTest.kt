@@ -43,6 +43,7 @@ class OnlineLookupTest {
     private fun lookUpOnline(word: String) {
         MainActivity.settings(context).setOnlineLookup(true)
         app.type(word)
+        waitFor("联网查询「$word」")
         app.tap("联网查询「$word」")
     }
 
