@@ -2,13 +2,20 @@ package unnamed
 
 import android.content.Context
 import android.os.Trace
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.Preview
+import androidx.camera.core.impl.utils.Threads
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun CameraBinder(
     appContext: Context,
-    lifecycleOwner: e71,
-    cameraSelector: et0,
-    previewView: at1,
+    lifecycleOwner: LifecycleOwner,
+    cameraSelector: ImageCapture,
+    previewView: PreviewView,
     cameraLiveData: lf1,
     zoomState: lf1,
     zoomController: dn1,
@@ -16,50 +23,47 @@ suspend fun CameraBinder(
 ) {
     try {
         // 1. 等待相机提供者就绪
-        val cameraProviderFuture = vk3.a(appContext)
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(appContext)
         val cameraExecutor = w44.c(appContext)
         // Suspends until the provider future completes; the listener runs on cameraExecutor.
-        val cameraProvider = suspendCancellableCoroutine<mt1> { continuation ->
-            cameraProviderFuture.a(
-                FutureCompletionListener(continuation, cameraProviderFuture, 2),
+        val cameraProvider = suspendCancellableCoroutine<ProcessCameraProvider> { continuation ->
+            cameraProviderFuture.addListener(
+                FutureCompletionListener(continuation as kotlinx.coroutines.CancellableContinuation<Any?>, cameraProviderFuture, 2),
                 cameraExecutor,
             )
         }
 
-        val resolutionSelector = qs1(cl1.d(kr(3).b))
-        lt0.v(resolutionSelector)
+        val resolutionSelector = Preview.Builder()
 
         // 2. 配置相机预览
-        val cameraPreview = ps1(resolutionSelector).apply {
-            p = ps1.w
-            B(previewView.surfaceProvider)
+        val cameraPreview = resolutionSelector.build().apply {
+            setSurfaceProvider(previewView.surfaceProvider)
         }
 
         // 3. 解绑已有用例
-        Trace.beginSection(gy3.e("CX:unbindAll"))
+        Trace.beginSection("CX:unbindAll")
         try {
-            ay3.a()
-            cameraProvider.e(0)
-            cameraProvider.c.x()
+            Threads.checkMainThread()
+            cameraProvider.unbindAll()
         } finally {
             // Closes the trace section even if unbinding throws.
             Trace.endSection()
         }
 
         // 4. 绑定Camera实例
-        val camera = cameraProvider.a(lifecycleOwner, nt.c, cameraPreview, cameraSelector)
+        val camera = cameraProvider.bindToLifecycle(lifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, cameraPreview, cameraSelector)
         cameraLiveData.setValue(camera)
 
         // 5. 初始化缩放状态
-        val linearZoomStateNullable = camera.K.Y.b.j()
-        val linearZoomState = linearZoomStateNullable.c() as rv2?
+        val linearZoomStateNullable = camera.cameraInfo.zoomState
+        val linearZoomState = linearZoomStateNullable.value
         if (linearZoomState != null) {
-            val linearZoom = linearZoomState.d()
-            val maxZoomRatio = linearZoomState.a()
+            val linearZoom = linearZoomState.minZoomRatio
+            val maxZoomRatio = linearZoomState.maxZoomRatio
             // The max ratio is capped at 6.0, for example 10.0 becomes 6.0. Without zoom state,
             // 1.0 and 6.0 are used.
             zoomState.setValue(vx(linearZoom, minOf(maxZoomRatio, 6.0f)))
-            zoomController.h(linearZoomState.b())
+            zoomController.h(linearZoomState.zoomRatio)
         } else {
             zoomState.setValue(vx(1.0f, 6.0f))
         }

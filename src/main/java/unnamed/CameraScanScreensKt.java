@@ -4,8 +4,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
 
+import androidx.camera.core.ImageCapture;
+import androidx.camera.view.PreviewView;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -68,8 +73,8 @@ public abstract class CameraScanScreensKt {
         // When the caller already filled a slot in i, that value is used and composer.h is not
         // called for it.
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            e71 lifecycleOwner = (e71) composer.j(p81.a);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = composer.j(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object grantedHolder = composer.L();
             eb4 empty = h10.a;
             if (grantedHolder == empty) {
@@ -80,13 +85,13 @@ public abstract class CameraScanScreensKt {
                 composer.h0(grantedHolder);
             }
             lf1 permissionGranted = (lf1) grantedHolder;
-            d2 contract = new d2((byte) 3);
+            ActivityContract contract = new ActivityContract((byte) 3);
             Object resultHolder = composer.L();
             if (resultHolder == empty) {
                 resultHolder = new k9(permissionGranted, (byte) 9);
                 composer.h0(resultHolder);
             }
-            qa1 permissionLauncher = ux3.a(contract, (in0) resultHolder, composer, 48);
+            PermissionOption permissionLauncher = Launchers.rememberLauncher(contract, (Loader) resultHolder, composer, 48);
             boolean granted = (Boolean) permissionGranted.getValue();
             os0 rectShape = jt3.a;
             vc1 modifier = vc1.a;
@@ -184,10 +189,10 @@ public abstract class CameraScanScreensKt {
             composer.p(false);
             Object previewHolder = composer.L();
             if (previewHolder == empty) {
-                previewHolder = new at1(context);
+                previewHolder = new PreviewView(context);
                 composer.h0(previewHolder);
             }
-            at1 previewView = (at1) previewHolder;
+            PreviewView previewView = (PreviewView) previewHolder;
             Object messageHolder = composer.L();
             if (messageHolder == empty) {
                 messageHolder = tu3.b(null);
@@ -196,14 +201,14 @@ public abstract class CameraScanScreensKt {
             lf1 message = (lf1) messageHolder;
             Object captureHolder = composer.L();
             if (captureHolder == empty) {
-                kr builder = new kr((byte) 2);
+                ImageCapture.Builder builder = new ImageCapture.Builder();
                 // The requested capture size is 1600 wide and 2000 high, a 4:5 upright ratio.
                 Size size = new Size(1600, 2000);
-                builder.b.p(lt0.o, size);
-                captureHolder = builder.c();
+                builder.setTargetResolution(size);
+                captureHolder = builder.build();
                 composer.h0(captureHolder);
             }
-            et0 imageCapture = (et0) captureHolder;
+            ImageCapture imageCapture = (ImageCapture) captureHolder;
             Object cameraHolder = composer.L();
             if (cameraHolder == empty) {
                 cameraHolder = tu3.b(null);
@@ -235,7 +240,7 @@ public abstract class CameraScanScreensKt {
                 composer.h0(bindEffect);
             }
             wn0 bindCamera = (wn0) bindEffect;
-            wp2 unit = wp2.a;
+            Object unit = wp2.a;
             ki3.c(composer, bindCamera, unit);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
@@ -300,7 +305,7 @@ public abstract class CameraScanScreensKt {
             zj2.b("取消", hn3.f(wg3.a(s34.a(modifier, jz1.a(9.0F)), false, null, onCancel, 15), 10.0F, 7.0F), white,
                     cancelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             composer.p(true);
-            ri bottomCenter = tx.Q;
+            Alignment bottomCenter = tx.Q;
             yc1 shutterArea = t82.g(hn3.i(rw3.b(co2.a(modifier, bottomCenter)), 0.0F, 0.0F, 0.0F, 36.0F, 7), 74.0F);
             iz1 circle = jz1.a;
             yc1 shutterModifier = zy1.b(w04.a(4.0F, white, s34.a(shutterArea, circle), circle), hy.b(0.28F, white),
@@ -460,7 +465,7 @@ public abstract class CameraScanScreensKt {
                 boolean startChanged = composer.h(viewModel);
                 Object startRef = composer.L();
                 if (startChanged || startRef == empty) {
-                    g reference = new g(1, viewModel, Releasable.class, "start", "start(Ljava/io/File;)V", 0,
+                    FunctionRef1 reference = new FunctionRef1(1, viewModel, Releasable.class, "start", "start(Ljava/io/File;)V", 0,
                             (byte) 2);
                     composer.h0(reference);
                     startRef = reference;
@@ -724,7 +729,7 @@ public abstract class CameraScanScreensKt {
                 composer.h0(sizeCallback);
             }
             yc1 measuredArea = dn3.a(imageArea, (in0) sizeCallback);
-            ri topStart = tx.J;
+            Alignment topStart = tx.J;
             pb1 areaPolicy = wm.c(topStart, false);
             int areaHash = Long.hashCode(composer.T);
             uo1 areaLocals = composer.l();

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
 public abstract class CaptureSessionState {
-    public SessionListener sessionCallback;
+    public androidx.camera.core.impl.SessionConfig.ErrorListener sessionCallback;
     public final LinkedHashSet configuredSurfaces = new LinkedHashSet();
-    public final ImageReaderHolder imageReaderHolder = new ImageReaderHolder();
+    public final androidx.camera.core.impl.CaptureConfig.Builder imageReaderHolder = new androidx.camera.core.impl.CaptureConfig.Builder();
     public InputConfiguration inputConfiguration;
     public final ArrayList outputs = new ArrayList();
     public final ArrayList captureRequests = new ArrayList();
     public final ArrayList pendingRequests = new ArrayList();
-    public StateListener stateCallback;
+    public androidx.camera.core.impl.SessionConfig.CloseableErrorListener stateCallback;
 }

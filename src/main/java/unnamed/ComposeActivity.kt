@@ -20,7 +20,7 @@ class PermissionOption(@JvmField val real: ActivityResultLauncher<Any?>) {
 
 /**
  * The contracts the settings screens launch, merged into one class: 0 creates a document (the
- * migration package), 1 opens a document, 2 requests several runtime permissions.
+ * migration package), 1 opens a document, 2 requests several runtime permissions, 3 one (the camera's).
  */
 @Suppress("UNCHECKED_CAST")
 class ActivityContract(private val kind: Byte) : ActivityResultContract<Any?, Any?>() {
@@ -28,6 +28,7 @@ class ActivityContract(private val kind: Byte) : ActivityResultContract<Any?, An
         0 -> ActivityResultContracts.CreateDocument("application/octet-stream")
         1 -> ActivityResultContracts.OpenDocument()
         2 -> ActivityResultContracts.RequestMultiplePermissions()
+        3 -> ActivityResultContracts.RequestPermission()
         else -> throw IllegalStateException("unknown kind $kind")
     } as ActivityResultContract<Any?, Any?>
 

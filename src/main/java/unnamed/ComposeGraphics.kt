@@ -276,6 +276,11 @@ object ColorConversions {
 
 /** BitmapPainter over a whole image; size packs its width (high half) and height. */
 class si(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) {
+    /** The scan's photo (v6). */
+    constructor(photo: v6, size: Long) : this(photo.image, size)
+
+    /** filterQuality Low, which the painter has by default. */
+    @JvmField var g = true
     @JvmField val real = androidx.compose.ui.graphics.painter.BitmapPainter(
         image, androidx.compose.ui.unit.IntOffset.Zero, androidx.compose.ui.unit.IntSize((size ushr 32).toInt(), size.toInt()),
     )

@@ -19,6 +19,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment as RealAlignment
 import androidx.compose.ui.Modifier as RealModifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
@@ -426,6 +430,8 @@ object zy1 {
 
 object s34 {
     @JvmStatic fun a(m: RealModifier, shape: RealShape) = ClipKt.clip(m, shape)
+
+    @JvmStatic fun b(m: RealModifier) = Modifier(m.clipToBounds())
 }
 
 object jt3 {
@@ -438,6 +444,8 @@ object wg3 {
 
 object rw3 {
     @JvmStatic fun c(m: RealModifier) = WindowInsetsPaddingKt.systemBarsPadding(m)
+
+    @JvmStatic fun b(m: RealModifier) = Modifier(m.navigationBarsPadding())
 }
 
 /** ColumnScope.weight(weight, fill = true). */
@@ -461,9 +469,19 @@ object ue2 {
 
 class tq1
 
-/** Modifier.pointerInput(key1, key2, block) as the screens construct its element; the key array and the mask stay unused. */
-class te2(key1: Any?, key2: Any?, @Suppress("UNUSED_PARAMETER") keys: Array<Any?>?, handler: PointerInputEventHandler, @Suppress("UNUSED_PARAMETER") mask: Int) :
-    Modifier(RealModifier.pointerInput(key1, key2, handler))
+/** Modifier.pointerInput(key1, key2, block), or pointerInput(*keys, block) when keys are given, as the screens construct its element; the mask stays unused. */
+class te2(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, @Suppress("UNUSED_PARAMETER") mask: Int) :
+    Modifier(if (keys != null) RealModifier.pointerInput(*keys, block = handler) else RealModifier.pointerInput(key1, key2, handler))
+
+/** Modifier.onSizeChanged(block); the block gets the IntSize. */
+object dn3 {
+    @JvmStatic fun a(m: RealModifier, block: in0) = Modifier(m.onSizeChanged { block.h(it) })
+}
+
+/** Modifier.graphicsLayer(block); the block gets the GraphicsLayerScope. */
+object jl3 {
+    @JvmStatic fun b(m: RealModifier, block: in0) = Modifier(m.graphicsLayer { block.h(this) })
+}
 
 /** Modifier.border(width, color, shape), its arguments in the screens' order. */
 object w04 {
@@ -472,6 +490,9 @@ object w04 {
 
 /** RoundedCornerShape: a all corners, b (topStart, topEnd, bottomEnd, bottomStart). */
 object jz1 {
+    /** CircleShape. */
+    @JvmField val a: iz1 = Shape(androidx.compose.foundation.shape.CircleShape)
+
     @JvmStatic fun a(radius: Float): iz1 = Shape(RoundedCornerShapeKt.roundedCornerShape(radius))
 
     @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): iz1 =
@@ -482,6 +503,9 @@ object jz1 {
 object tx {
     @JvmField val J = Alignment.TOP_START
     @JvmField val N = Alignment.CENTER
+    @JvmField val L = Alignment(RealAlignment.TopEnd)
+    @JvmField val P = Alignment(RealAlignment.BottomStart)
+    @JvmField val Q = Alignment(RealAlignment.BottomCenter)
     @JvmField val S = qi(RealAlignment.Top)
     @JvmField val T = qi(RealAlignment.CenterVertically)
     @JvmField val U = qi(RealAlignment.Bottom)

@@ -40,6 +40,11 @@ fun lazyColumn(
     ) { content.invoke(this) }
 }
 
+/** LazyRow(modifier, contentPadding, horizontalArrangement) with the screens' LazyListScope block (the scan's chips). */
+@Composable
+fun lazyRow(modifier: RealModifier, contentPadding: jm1, arrangement: ae, content: in0) =
+    androidx.compose.foundation.lazy.LazyRow(modifier, contentPadding = contentPadding.real, horizontalArrangement = arrangement.real) { content.h(this) }
+
 /** A LazyListState as the obfuscated screens hold it (w51); real is the list's state. */
 class w51(@JvmField val real: LazyListState)
 

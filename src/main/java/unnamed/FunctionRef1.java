@@ -14,6 +14,9 @@ public final class FunctionRef1 extends FunctionReferenceImpl implements Loader,
     @Override
     public Object invoke(Object value) {
         switch (tag) {
+            case 2:
+                ((Releasable) receiver).start((java.io.File) value);
+                return kotlin.Unit.INSTANCE;
             case 3:
             case 4:
                 ((LookupViewModel) receiver).onQueryChange((String) value);

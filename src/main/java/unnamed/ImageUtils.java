@@ -37,7 +37,7 @@ public abstract class ImageUtils {
         if (degrees == 90 || degrees == 270) {
             return true;
         }
-        // 0 and 180 return false quietly; any other value is reported and also returns false.
+        // 0 and 180 return false; any other value is reported (Errors.report throws).
         if (!(degrees == 0 || degrees == 180)) {
             Errors.report(Strings.format(degrees, "Invalid rotation degrees: "));
         }

@@ -13,6 +13,9 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -39,18 +42,20 @@ class MainActivity : ComponentActivity() {
             initializer { LookupViewModel(repository(app), DatabaseOwner(app), settings(app).devices) }
             initializer { WordBookViewModel(repository(app)) }
             initializer { BluetoothSyncViewModel(app, repository(app), DatabaseOwner(app), settings(app)) }
+            initializer { Releasable(TextRecognizer(app), repository(app), DatabaseOwner(app)) }
         }
         val models = ViewModelProvider(this, factory)
         val lookup = models[LookupViewModel::class.java]
         val books = models[WordBookViewModel::class.java]
         val sync = models[BluetoothSyncViewModel::class.java]
+        val scan = models[Releasable::class.java]
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         val dictionary = DictionaryService { word -> SpellSuggestContinuation().spellCheck(DatabaseOwner(app), word) }
         val reader = { id: Long ->
             val readerFactory = viewModelFactory { initializer { WordQuizViewModel(repository(app), dictionary, id) } }
             ViewModelProvider(this, readerFactory)["book$id", WordQuizViewModel::class.java]
         }
-        setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, reader, version) } }
+        setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, reader, version, scan) } }
     }
 
     /** The app's one repository, and the one settings holder whose online switch the home screen follows. */
@@ -82,6 +87,9 @@ class Navigation {
 
     /** The word-book hit to show in it (the reader goes to its page and marks it), until the reader has. */
     var hit by mutableStateOf<BookRecord?>(null)
+
+    /** The camera scan shows (over the reader's book, or over the areas). */
+    var scanning by mutableStateOf(false)
 }
 
 /** The top-level areas. */
@@ -90,19 +98,20 @@ private val areas = listOf("查词", "词本", "设置")
 @Composable
 fun AppRoot(
     navigation: Navigation, lookup: LookupViewModel, books: WordBookViewModel, sync: BluetoothSyncViewModel,
-    reader: (Long) -> WordQuizViewModel, version: String,
+    reader: (Long) -> WordQuizViewModel, version: String, scan: Releasable,
 ) {
     val composer = Composer.wrap(currentComposer)
     val book = navigation.book
+    if (navigation.scanning) return ScanArea(navigation, lookup, scan, book?.let(reader), composer)
     if (book != null) {
-        VocabScreenKt.VocabScreen(reader(book), RootAction(navigation, 0), Ignored, navigation.hit, RootAction(navigation, 1), composer as q10, 0)
+        VocabScreenKt.VocabScreen(reader(book), RootAction(navigation, 0), RootAction(navigation, 2), navigation.hit, RootAction(navigation, 1), composer as q10, 0)
         return
     }
     Column(RealModifier.fillMaxSize()) {
         Box(RealModifier.weight(1f)) {
             when (navigation.area) {
                 0 -> {
-                    SearchComposables.showLookupScreen(lookup, OpenBook(navigation), Ignored, OpenBook(navigation), Collect(lookup), composer, 0)
+                    SearchComposables.showLookupScreen(lookup, OpenBook(navigation), RootAction(navigation, 2), OpenBook(navigation), Collect(lookup), composer, 0)
                     CollectSheets(lookup)
                 }
                 1 -> WordBookScreens.bookListScreen(books, OpenBook(navigation), composer as q10, 0)
@@ -131,9 +140,10 @@ private class OpenBook(val navigation: Navigation) : Loader {
     }
 }
 
-/** The reader's callbacks: 0 leaves the book, 1 the hit has been shown. */
+/** The reader's callbacks: 0 leaves the book, 1 the hit has been shown; 2 opens the camera scan (拍词, the camera card). */
 private class RootAction(val navigation: Navigation, val kind: Int) : ClickAction {
     override fun invoke() {
+        if (kind == 2) return run { navigation.scanning = true }
         if (kind == 0) navigation.book = null
         navigation.hit = null
     }
@@ -165,7 +175,24 @@ private class Collect(val lookup: LookupViewModel) : SuspendFunction3, Loader, C
     override fun invoke() = lookup.cancelCollect()
 }
 
-/** Stands for the screens not yet in the build (camera scan): the call does nothing. */
-private object Ignored : ClickAction {
-    override fun invoke() = Unit
+/** 拍照取词: the camera scan filing into the open book (the reader's 拍词), else into the most recent book (the camera card). */
+@Composable
+private fun ScanArea(navigation: Navigation, lookup: LookupViewModel, scan: Releasable, reader: WordQuizViewModel?, composer: Composer) {
+    val target = reader?.let { it.deckId to it.state.value.title } ?: LookupViewModel.mostRecent(lookup.books.value)?.let { it.id to it.title }
+    SideEffect { scan.bookId = target?.first }
+    val close = remember(scan, reader) { ScanClose(navigation, scan, reader) }
+    CameraScanScreensKt.ScanResultContent(scan, close, close, target?.second, composer as q10, 0, 0)
+}
+
+/** Leaves the scan, which starts at the camera next time: back, or the words filed (f: page, SaveResult), after which the reader shows the page they went under. */
+private class ScanClose(val navigation: Navigation, val scan: Releasable, val reader: WordQuizViewModel?) : ClickAction, wn0 {
+    override fun invoke() {
+        scan.backToCamera()
+        navigation.scanning = false
+    }
+
+    override fun f(first: Any?, second: Any?): Any? {
+        reader?.run { viewModelScope.launch { refreshItems(true) } }
+        return invoke()
+    }
 }

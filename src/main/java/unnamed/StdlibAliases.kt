@@ -51,6 +51,11 @@ object ViewModelScopes {
 /** The layout library's argument check, under the name DictScreens gives it. */
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** androidx.core's checkArgument(expression, message), its arguments in ImageUtils' order; b without a message. */
+    @JvmStatic fun checkArgument(message: String, valid: Boolean) = androidx.core.util.Preconditions.checkArgument(valid, message)
+
+    @JvmStatic fun b(valid: Boolean) = androidx.core.util.Preconditions.checkArgument(valid)
 }
 
 /** R8's outline of `a + b + c`. */
@@ -195,6 +200,9 @@ object wr1 {
 }
 
 object qp {
+    /** The string template prefix + a + separator + b. */
+    @JvmStatic fun f(a: Int, b: Int, prefix: String, separator: String) = "$prefix$a$separator$b"
+
     @JvmStatic fun h(value: Int, prefix: String, suffix: String) = TextFormat.surround(value, prefix, suffix)
 
     @JvmStatic fun i(first: String?, second: String?, third: String?) = ComposeHelpers.join3(first, second, third)
@@ -209,6 +217,8 @@ object qp {
 
 /** until and step. */
 object hl3 {
+    @JvmStatic fun b(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+
     @JvmStatic fun l(from: Int, to: Int) = from until to
 
     @JvmStatic fun j(progression: IntProgression, step: Int) = progression step step

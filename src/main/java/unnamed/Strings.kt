@@ -2,6 +2,9 @@ package unnamed
 
 /** R8 outlines that the files call through one name. */
 object Strings {
+    /** R8's string outline prefix + value. */
+    @JvmStatic fun format(value: Int, prefix: String) = prefix + value
+
     @JvmStatic
     fun p(keyHash: Int, composer: Composer, setKeyHash: NodeSetter, reuseComposer: Composer, applyOnReuse: NodeReuseHandler) =
         ComposeHelpers.setKeyHashAndReuse(keyHash, composer, setKeyHash, reuseComposer, applyOnReuse)

@@ -84,10 +84,6 @@ object EmptyContext {
 }
 
 /** FileRequest's small IO jobs: release, count a subscriber, compute a memoized value, close. */
-interface Releasable {
-    fun release()
-}
-
 class CounterHolder {
     @JvmField val count = AtomicInteger()
 }

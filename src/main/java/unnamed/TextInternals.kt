@@ -98,8 +98,15 @@ interface Listener
 
 /** The press gesture's DisposableEffect: on dispose a pending press is cancelled. */
 @Suppress("UNUSED_PARAMETER")
-class LoadTask(pressed: Repository, source: Listener) : Loader {
-    override fun invoke(value: Any?): Any? = runByLibrary()
+class LoadTask(private val first: Any?, private val second: Any?, private val kind: Byte) : Loader {
+    constructor(pressed: Repository, source: Listener) : this(pressed, source, 0)
+
+    /** 7 the scan photo's graphicsLayer (scale, offset); 8 the scan's page dialog 收进 (view model, onSavePage); else the library's. */
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        7 -> photoLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope, first as dn1, second as lf1)
+        8 -> (first as Releasable).save(value as Int, second as wn0)
+        else -> runByLibrary()
+    }
 }
 
 /** The text field's pointerInput block: detectTapAndPress, emitting press interactions and calling the latest onTap. */

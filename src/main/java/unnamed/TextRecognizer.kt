@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.RectF
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-class TextRecognizer(dependency: w90) {
+class TextRecognizer(dependency: Context) {
     private val lazyDetector = lazy {
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
@@ -60,7 +61,7 @@ class TextRecognizer(dependency: w90) {
                     // Single letters survive only as "a" or "i" in either case. For example, "(I,"
                     // trims to "I" and is kept.
                     val d = if (c.length >= 2 || shortWords.contains(c.lowercase())) c else null
-                    val e = if (d != null && !wordPattern.matches(d)) null else d
+                    val e = if (d != null && !wordPattern.matches(if (wIndex == 0) d.trimStart('-') else d)) null else d
                     if (e != null) {
                         // The flag marks the last word of its line, which is used for joining
                         // across lines.

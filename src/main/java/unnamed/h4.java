@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 12: the text context menu's data()). */
+/** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 9 to 11: the scan's 重拍, page dialog open and close, 12: the text context menu's data()). */
 public final class h4 extends FunctionReferenceImpl implements ClickAction, ho0 {
     public final byte tag;
 
@@ -34,6 +34,15 @@ public final class h4 extends FunctionReferenceImpl implements ClickAction, ho0 
                 return kotlin.Unit.INSTANCE;
             case 8:
                 ((WordQuizViewModel) receiver).closeJump();
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((Releasable) receiver).backToCamera();
+                return kotlin.Unit.INSTANCE;
+            case 10:
+                ((Releasable) receiver).openPage();
+                return kotlin.Unit.INSTANCE;
+            case 11:
+                ((Releasable) receiver).closePage();
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return ((gh2) receiver).data();

@@ -11,6 +11,10 @@ public final class ki3 {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) effect, composer.real, 0);
     }
 
+    /** LaunchedEffect(key1, block), the composer first. */
+    @SuppressWarnings("unchecked")
+    public static void c(Composer composer, wn0 block, Object key) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0); }
+
     /** LaunchedEffect(key1, key2, block). */
     @SuppressWarnings("unchecked")
     public static void d(Object key1, Object key2, wn0 block, Composer composer) { androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0); }

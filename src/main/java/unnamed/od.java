@@ -9,6 +9,15 @@ public final class od implements ClickAction {
     public final List letters;
     public final Map headerOffsets;
     public final byte kind;
+    /** The scan's back (kind 4): its view model and onBack. */
+    public Releasable scan;
+    public gn0 onBack;
+
+    public od(Releasable viewModel, gn0 onBack, lf1 state, byte kind) {
+        this((w51) null, null, null, kind);
+        this.scan = viewModel;
+        this.onBack = onBack;
+    }
 
     public od(w51 listState, List letters, Map headerOffsets, byte kind) {
         this.listState = listState;
@@ -19,6 +28,10 @@ public final class od implements ClickAction {
 
     @Override
     public Object invoke() {
+        if (kind == 4) {
+            ScanFlowKt.scanBack(scan, onBack);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("unknown kind " + kind);
         }

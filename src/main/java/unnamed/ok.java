@@ -7,6 +7,14 @@ public final class ok implements ClickAction {
     public final gn0 onBack;
     public final lf1 selectedId;
     public final eb2 state;
+    /** The scan's shutter (kind 2): context, capture, pressed, onPhotoTaken, message. */
+    public Object[] shutter;
+
+    public ok(android.content.Context context, androidx.camera.core.ImageCapture capture, lf1 pressed, in0 onPhotoTaken, lf1 message, byte kind) {
+        this(null, null, null, null, null);
+        if (kind != 2) throw new IllegalStateException("unknown kind " + kind);
+        shutter = new Object[]{context, capture, pressed, onPhotoTaken, message};
+    }
 
     public ok(PageRecord selectedWord, WordQuizViewModel viewModel, gn0 onBack, lf1 selectedId, eb2 state) {
         this.selectedWord = selectedWord;
@@ -18,6 +26,10 @@ public final class ok implements ClickAction {
 
     @Override
     public Object invoke() {
+        if (shutter != null) {
+            ScanFlowKt.shutter((android.content.Context) shutter[0], (androidx.camera.core.ImageCapture) shutter[1], (lf1) shutter[2], (in0) shutter[3], (lf1) shutter[4]);
+            return kotlin.Unit.INSTANCE;
+        }
         WordBookState current = (WordBookState) state.getValue();
         if (selectedWord != null) {
             selectedId.setValue(null);

@@ -5,7 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * One-argument lambdas: 5 the reader's page transition (AnimatedContent's transitionSpec), 6 opens
  * a hit of the book search (the sheet closes, the hit's page opens with the word marked), 17 a
- * lazy-layout item's DisposableEffect (when the item leaves composition its cached content is dropped).
+ * lazy-layout item's DisposableEffect (when the item leaves composition its cached content is dropped), 8 the
+ * camera preview's AndroidView factory (the PreviewView).
  */
 public final class p implements in0 {
     public final Object captured;
@@ -27,6 +28,8 @@ public final class p implements in0 {
                 viewModel.selectItem((BookRecord) scope);
                 return kotlin.Unit.INSTANCE;
             }
+            case 8:
+                return captured;
             case 17: {
                 o41 item = (o41) captured;
                 return (DisposableEffectResult) () -> item.b = null;
