@@ -1,0 +1,49 @@
+package unnamed
+
+import android.Manifest
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.CameraStandIn
+
+/**
+ * The camera scan's permission gate, through MainActivity. A class of its own that runs before
+ * CameraScanTest (the pom runs test classes in alphabetical order): once a scan has run in the
+ * test JVM, the stand-in camera's scan screen no longer recomposes when opened without the
+ * permission.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(
+    qualifiers = "w400dp-h800dp",
+    shadows = [CameraStandIn.Provider::class, CameraStandIn.Factory::class, CameraStandIn.Capture::class],
+    instrumentedPackages = ["androidx.camera.lifecycle", "androidx.camera.core"],
+)
+class CameraPermissionTest {
+    private val app = AppDriver().apply { idle() }
+
+    private fun assertShows(vararg expected: String) {
+        val texts = app.texts()
+        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
+    }
+
+    @Test
+    fun permissionGateLeavesOnCancelAndOpensTheCameraOnceGranted() {
+        app.tap("拍照取词")
+        assertShows("需要相机权限", "去授权")
+        app.tap("取消")
+        assertShows("拍一页书，把不认识的词收进词本")
+        app.tap("拍照取词")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        app.tap("去授权")
+        assertFalse(app.texts().any { "需要相机权限" in it })
+        assertShows("取消")
+        app.back()
+        assertShows("拍一页书，把不认识的词收进词本")
+    }
+
+}
