@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 class StartApp {
     @Test
-    fun start() = DictionaryApiServer().start().use { PackServer().start().use {
+    fun start(): Unit = DictionaryApiServer().start().use { PackServer().start().use {
         val app = AppDriver()
         val steps = System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }
         for (step in steps) {
@@ -33,5 +33,6 @@ class StartApp {
         }
         println("ON SCREEN: " + app.texts().joinToString(" | "))
         app.screenshot("app")
+        Unit
     } }
 }
