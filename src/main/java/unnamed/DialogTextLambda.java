@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The delete dialog's text (kind 0), naming the installed pack by its title. */
-public final class DialogTextLambda implements wn0 {
+public final class DialogTextLambda extends ContentBlock {
     public final eb2 uiState;
     public final eb2 pending;
     public final byte tag;
@@ -13,25 +13,18 @@ public final class DialogTextLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
+    protected void content(Composer c) {
         if (tag != 0) {
             throw new IllegalStateException("unknown kind " + tag);
         }
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            String name = (String) pending.getValue();
-            String title = name == null ? "" : name;
-            for (FileResult file : ((DownloadState) uiState.getValue()).files) {
-                if (file.name.equals(name)) {
-                    title = file.title;
-                }
+        String name = (String) pending.getValue();
+        String title = name == null ? "" : name;
+        for (FileResult file : ((DownloadState) uiState.getValue()).files) {
+            if (file.name.equals(name)) {
+                title = file.title;
             }
-            Texts.text("「" + title + "」会从本机删除，查词时不再用它；需要时可以重新下载或导入。", null, Palette.ink, Widgets.spInt(13), null, null, 0L, null, Widgets.spInt(20), 0, false, 0, 0, null,
-                    c, 0, 0, 260074);
-        } else {
-            c.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        Texts.text("「" + title + "」会从本机删除，查词时不再用它；需要时可以重新下载或导入。", null, Palette.ink, Widgets.spInt(13), null, null, 0L, null, Widgets.spInt(20), 0, false, 0, 0, null,
+                c, 0, 0, 260074);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The settings list's dictionary card: the row that opens dictionary management, and the online look-up switch. */
-public final class DictSettingsCardLambda implements wn0 {
+public final class DictSettingsCardLambda extends ContentBlock {
     public final eb2 uiState;
     public final Repository showDicts;
     public final BluetoothSyncViewModel viewModel;
@@ -15,18 +15,11 @@ public final class DictSettingsCardLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
-        if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            int extensions = ((DownloadState) uiState.getValue()).files.size();
-            DictScreens.TitleWithAccent("词典管理", extensions == 0 ? "ECDICT ›" : "ECDICT + " + extensions + " 个扩展 ›", 0L, new FlagSetter(showDicts, (byte) 2), c, 0, 4);
-            DictScreens.SpacerBlock(c, 0);
-            ComposeMaterialKt.switchRow("在线查词", "本地词典查不到时联网查 Free Dictionary", (Boolean) onlineLookup.getValue(),
-                    new FunctionRef1(1, viewModel, BluetoothSyncViewModel.class, "setOnlineLookup", "setOnlineLookup(Z)V", 0, (byte) 9), c.real, 0);
-        } else {
-            c.skipToGroupEnd();
-        }
-        return kotlin.Unit.INSTANCE;
+    protected void content(Composer c) {
+        int extensions = ((DownloadState) uiState.getValue()).files.size();
+        DictScreens.TitleWithAccent("词典管理", extensions == 0 ? "ECDICT ›" : "ECDICT + " + extensions + " 个扩展 ›", 0L, new FlagSetter(showDicts, (byte) 2), c, 0, 4);
+        DictScreens.SpacerBlock(c, 0);
+        ComposeMaterialKt.switchRow("在线查词", "本地词典查不到时联网查 Free Dictionary", (Boolean) onlineLookup.getValue(),
+                new FunctionRef1(1, viewModel, BluetoothSyncViewModel.class, "setOnlineLookup", "setOnlineLookup(Z)V", 0, (byte) 9), c.real, 0);
     }
 }

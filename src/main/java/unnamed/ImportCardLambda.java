@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The migration page's entry rows: 0 Bluetooth face to face, 1 import a package from a file. */
-public final class ImportCardLambda implements wn0 {
+public final class ImportCardLambda extends ContentBlock {
     public final boolean enabled;
     public final ClickAction onClick;
     public final byte tag;
@@ -13,13 +13,7 @@ public final class ImportCardLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
-        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Composer c) {
         switch (tag) {
             case 0:
                 DictScreens.ToggleLabel("蓝牙面对面", "不用网络，两台手机靠近直接传", enabled, onClick, 0L, c, 0, 16);
@@ -30,6 +24,5 @@ public final class ImportCardLambda implements wn0 {
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

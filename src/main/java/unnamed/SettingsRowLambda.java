@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Settings content on a view model and a state: 0 the 换手机迁移 row, 1 the delete dialog's confirm button. */
-public final class SettingsRowLambda implements wn0 {
+public final class SettingsRowLambda extends ContentBlock {
     public final BluetoothSyncViewModel viewModel;
     public final Repository state;
     public final byte tag;
@@ -13,13 +13,7 @@ public final class SettingsRowLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
-        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Composer c) {
         switch (tag) {
             case 0:
                 DictScreens.ToggleLabel("换手机迁移", "导出、分享、导入或蓝牙面对面，把词本搬到新手机", true, new FlagSetter(state, (byte) 2), 0L, c, 0, 16);
@@ -30,6 +24,5 @@ public final class SettingsRowLambda implements wn0 {
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

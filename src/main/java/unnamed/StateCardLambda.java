@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Settings card content: 3 the delete dialog's cancel button, 4 the Bluetooth status, 5 the transfer's progress bar. */
-public final class StateCardLambda implements wn0 {
+public final class StateCardLambda extends ContentBlock {
     public final Object value;
     public final byte tag;
 
@@ -11,13 +11,7 @@ public final class StateCardLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
-        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Composer c) {
         switch (tag) {
             case 3:
                 ComposeMaterialKt.textButton(new FlagSetter((Repository) value, (byte) 8), null, true, StaticCards.cancelLabel, c.real, 0);
@@ -72,6 +66,5 @@ public final class StateCardLambda implements wn0 {
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Bluetooth page's action cards: 0 receive (new phone), 1 send (old phone); disabled while a link is busy. */
-public final class TransferCardLambda implements wn0 {
+public final class TransferCardLambda extends ContentBlock {
     public final boolean busy;
     public final BluetoothSyncViewModel viewModel;
     public final PermissionOption launcher;
@@ -17,13 +17,7 @@ public final class TransferCardLambda implements wn0 {
     }
 
     @Override
-    public Object f(Object first, Object second) {
-        Composer c = (Composer) first;
-        int flags = (Integer) second;
-        if (!c.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            c.skipToGroupEnd();
-            return kotlin.Unit.INSTANCE;
-        }
+    protected void content(Composer c) {
         switch (tag) {
             case 0:
                 DictScreens.ToggleLabel("开始接收", "搜索附近正在发送的旧手机，连上后自动接收并合并", !busy, new SendReceiveAction(viewModel, launcher, pendingAction, (byte) 1), 0L, c, 0, 16);
@@ -34,6 +28,5 @@ public final class TransferCardLambda implements wn0 {
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }
-        return kotlin.Unit.INSTANCE;
     }
 }
