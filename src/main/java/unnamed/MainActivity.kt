@@ -39,10 +39,10 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val app = applicationContext
         val factory = viewModelFactory {
-            initializer { LookupViewModel(repository(app), DatabaseOwner(app), settings(app).devices) }
+            initializer { LookupViewModel(repository(app), dictionaries(app), settings(app).devices) }
             initializer { WordBookViewModel(repository(app)) }
-            initializer { BluetoothSyncViewModel(app, repository(app), DatabaseOwner(app), settings(app)) }
-            initializer { Releasable(TextRecognizer(app), repository(app), DatabaseOwner(app)) }
+            initializer { BluetoothSyncViewModel(app, repository(app), dictionaries(app), settings(app)) }
+            initializer { Releasable(TextRecognizer(app), repository(app), dictionaries(app)) }
         }
         val models = ViewModelProvider(this, factory)
         val lookup = models[LookupViewModel::class.java]
@@ -50,7 +50,8 @@ class MainActivity : ComponentActivity() {
         val sync = models[BluetoothSyncViewModel::class.java]
         val scan = models[Releasable::class.java]
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        val dictionary = DictionaryService { word -> SpellSuggestContinuation().spellCheck(DatabaseOwner(app), word) }
+        val spelling = SpellSuggestContinuation()
+        val dictionary = DictionaryService { word -> spelling.spellCheck(dictionaries(app), word) }
         val reader = { id: Long ->
             val readerFactory = viewModelFactory { initializer { WordQuizViewModel(repository(app), dictionary, id) } }
             ViewModelProvider(this, readerFactory)["book$id", WordQuizViewModel::class.java]
@@ -58,9 +59,13 @@ class MainActivity : ComponentActivity() {
         setContent { MaterialTheme { AppRoot(navigation, lookup, books, sync, reader, version, scan) } }
     }
 
-    /** The app's one repository, and the one settings holder whose online switch the home screen follows. */
+    /**
+     * The app's one repository, its dictionaries (opened once and kept open), and the one settings
+     * holder whose online switch the home screen follows.
+     */
     private class AppObjects(app: Context) {
         val repository = WordRepository(AppDatabase.open(app))
+        val dictionaries = DatabaseOwner(app)
         val settings = RepositoryHolder(app)
     }
 
@@ -76,6 +81,8 @@ class MainActivity : ComponentActivity() {
         fun repository(context: Context) = objects(context).repository
 
         fun settings(context: Context) = objects(context).settings
+
+        fun dictionaries(context: Context) = objects(context).dictionaries
     }
 }
 
