@@ -47,8 +47,8 @@ class BleFileReceiver(val owner: BluetoothManagerHolder, val handler: PayloadHan
             if (index !in 0 until fileHeader.frameCount) return
             frames[index] = data.copyOfRange(4, data.size)
             owner.connectionState.value = TransferProgress(frames.size, fileHeader.frameCount)
-            // Every eighth received frame triggers a command to the peer.
-            if (frames.size % 8 == 0) gatt?.let { g ->
+            // Every eighth frame and the last one trigger an ack: the sender waits for one after each window of 12.
+            if ((index + 1) % 8 == 0 || index == fileHeader.frameCount - 1) gatt?.let { g ->
                 owner.scope.launch(block = GattCommandSender(this, g, null, 2))
             }
             return

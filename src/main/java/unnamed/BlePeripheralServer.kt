@@ -13,13 +13,16 @@ import android.bluetooth.le.AdvertiseData
 import android.bluetooth.le.AdvertiseSettings
 import android.bluetooth.le.BluetoothLeAdvertiser
 import android.os.ParcelUuid
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 /**
  * GATT server callback that splits data into numbered chunks and notifies them to the connected
  * device in windows of 12. It waits for an ack after each window and resends the window if none
  * comes.
  */
-class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothGattServerCallback() {
+class BlePeripheralServer(val owner: BluetoothManagerHolder, data: ByteArray) : BluetoothGattServerCallback() {
 
     val bluetoothManager: BluetoothManager
     var gattServer: BluetoothGattServer? = null
@@ -27,13 +30,13 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
     var device: BluetoothDevice? = null
     var statusCharacteristic: BluetoothGattCharacteristic? = null
     var dataCharacteristic: BluetoothGattCharacteristic? = null
-    var transferJob: LaunchedJob? = null
-    var backgroundJob: LaunchedJob? = null
+    var transferJob: Job? = null
+    var backgroundJob: Job? = null
     /**
      * Acks arrive from the GATT write callback and are read by the send loop while it waits on a
      * window.
      */
-    val ackChannel: MessageChannel
+    val ackChannel: Channel<Int>
     var closed: Boolean = false
     val chunks: ArrayList<ByteArray>
 
@@ -42,7 +45,7 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
 
     init {
         bluetoothManager = owner.context.getSystemService("bluetooth") as BluetoothManager
-        ackChannel = Channels.create(Int.MAX_VALUE, 6, null)
+        ackChannel = Channel(Channel.UNLIMITED)
 
         // 每个分片：4 字节序号头 + 最多 510 字节数据
         val packets = ArrayList<ByteArray>((data.size + 509) / 510)
@@ -52,7 +55,7 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
             val frame = ByteArray(end + 4 - start)
             // The sequence number is packets.size before the add, so chunks are numbered 0, 1, 2
             // and so on.
-            BleProtocol.putInt(frame, 0, packets.size)
+            PacketCodec.writeInt32(frame, 0, packets.size)
             System.arraycopy(data, start, frame, 4, end - start)
             packets.add(frame)
             start = end
@@ -80,11 +83,11 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
         // Only the first failure reports a status and releases resources.
         if (closed) return
         closed = true
-        owner.status.update(null, TransferFailed(message))
+        owner.connectionState.value = TransferFailed(message)
         releaseResources()
     }
 
-    fun sendChunks(startIndex: Int, continuation: ContinuationFrame): Any? {
+    fun sendChunks(startIndex: Int, continuation: Continuation<*>): Any? {
         // A set high bit on the label marks a resumption of this same frame. Clearing it restores
         // the real state label.
         val frame: SendChunksFrame = if (continuation is SendChunksFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -136,7 +139,7 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
                 }
             }
             // Example: with 30 chunks, the first window reports 12 of 30.
-            owner.status.update(null, TransferProgress(windowEnd, packets.size))
+            owner.connectionState.value = TransferProgress(windowEnd, packets.size)
             val awaitAck = AwaitAckLambda(this, windowEnd, null)
             frame.startIndex = first
             frame.windowStart = windowStart
@@ -189,28 +192,28 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
             }
         }
         if (value != null) {
-            val command = BleProtocol.parse(value)
+            val command = PacketCodec.parse(value)
             val host = owner
             if (command is StartTransferCommand) {
                 // The previous transfer is cancelled first so only one send loop runs at a time.
                 transferJob?.cancel(null)
-                transferJob = CoroutineBuilders.launch(host.scope, null, TransferCommandLambda(this, command, null, 4), 3)
+                transferJob = Coroutines.launch(host.scope, null, TransferCommandLambda(this, command, null, 4), 3)
                 return
             }
             if (command is ResumeTransferCommand) {
                 transferJob?.cancel(null)
-                transferJob = CoroutineBuilders.launch(host.scope, null, TransferCommandLambda(this, command, null, 5), 3)
+                transferJob = Coroutines.launch(host.scope, null, TransferCommandLambda(this, command, null, 5), 3)
                 return
             }
             if (command is AckCommand) {
                 // 滑窗确认：交给发送循环
-                ackChannel.offer(command.index)
+                ackChannel.trySend(command.index)
                 return
             }
             if (command is StopCommand) {
                 // Stop marks the server closed directly, so a later failWith reports nothing.
                 closed = true
-                host.status.update(null, TransferStopped.INSTANCE)
+                host.connectionState.value = TransferStopped
                 releaseResources()
             }
         }
@@ -223,7 +226,7 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
                     this.device = device
                     // The device name can be null; the address is shown instead.
                     val deviceName = device.name ?: device.address
-                    owner.status.update(null, DeviceConnected(deviceName))
+                    owner.connectionState.value = DeviceConnected(deviceName)
                     return
                 }
             } else if (!closed) {
@@ -278,13 +281,13 @@ class BlePeripheralServer(val owner: TransferHost, data: ByteArray) : BluetoothG
                     .setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH)
                     .build(),
                 AdvertiseData.Builder()
-                    .addServiceUuid(ParcelUuid(BleProtocol.SERVICE_UUID))
+                    .addServiceUuid(ParcelUuid(PacketCodec.vendorUuid1))
                     .setIncludeDeviceName(true)
                     .build(),
                 advertiseCallback
             )
             val name = manager.adapter.name ?: "本机"
-            owner.status.update(null, AdvertisingStarted(name))
+            owner.connectionState.value = AdvertisingStarted(name)
         } catch (e: SecurityException) {
             failWith("蓝牙权限被收回")
         }

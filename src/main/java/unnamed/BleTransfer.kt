@@ -7,8 +7,10 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
+import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.AdvertiseCallback
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -17,6 +19,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +58,7 @@ fun interface PayloadHandler {
     fun onPayload(payload: ByteArray)
 }
 
-/** This phone's Bluetooth for the face-to-face transfer: permissions, the adapter, the running receiver and the link's state. */
+/** This phone's Bluetooth for the face-to-face transfer: permissions, the adapter, the running receiver or sender and the link's state. */
 class BluetoothManagerHolder(context: Context) {
     @JvmField val context: Context = context.applicationContext
     @JvmField val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Idle)
@@ -74,16 +77,50 @@ class BluetoothManagerHolder(context: Context) {
     /** Bluetooth is on and the app may use it. */
     fun isAvailable(): Boolean = hasPermissions() && adapter()?.isEnabled == true
 
-    /** Stops the running receiver, if any, and goes back to idle. */
+    /** Stops the running receiver or sender, if any, and goes back to idle. */
     fun cancelCurrent() {
         receiver?.let { it.closed = true; it.release() }
         receiver = null
+        sender?.let { it.closed = true; it.releaseResources() }
+        sender = null
         connectionState.value = ConnectionState.Idle
     }
 
-    /** Offers the payload to a receiving phone. The sending side (BlePeripheralServer) is not part of this build yet, so the link says so. */
+    @JvmField var sender: BlePeripheralServer? = null
+
+    /**
+     * Offers the payload to a receiving phone: a GATT server with the migration service, whose
+     * control characteristic takes the receiver's commands and notifies the header and the end,
+     * and whose data characteristic notifies the frames. Advertising starts once the service is
+     * added (BlePeripheralServer.onServiceAdded).
+     */
     fun send(payload: ByteArray) {
-        connectionState.value = ConnectionState.Failure("这一版还不能用蓝牙发送（迁移包 ${payload.size} 字节已备好），请先用导出或分享")
+        val server = BlePeripheralServer(this, payload)
+        sender = server
+        val gattServer = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).openGattServer(context, server)
+            ?: return server.failWith("打不开 GATT 服务")
+        server.gattServer = gattServer
+        fun characteristic(uuid: UUID, properties: Int, permissions: Int) = BluetoothGattCharacteristic(uuid, properties, permissions).apply {
+            addDescriptor(BluetoothGattDescriptor(PacketCodec.clientConfigDescriptorUuid, BluetoothGattDescriptor.PERMISSION_READ or BluetoothGattDescriptor.PERMISSION_WRITE))
+        }
+        val service = BluetoothGattService(PacketCodec.vendorUuid1, BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        server.statusCharacteristic = characteristic(PacketCodec.vendorUuid2, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_WRITE)
+        server.dataCharacteristic = characteristic(PacketCodec.vendorUuid3, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        service.addCharacteristic(server.statusCharacteristic)
+        service.addCharacteristic(server.dataCharacteristic)
+        gattServer.addService(service)
+    }
+}
+
+/** Advertising's callback: starting and stopping need the same one, and nothing listens to it. */
+class NoOpAdvertiseCallback : AdvertiseCallback()
+
+/** The send loop's wait after a window: true once the receiver acks (it acks every eighth frame and the last). */
+class AwaitAckLambda(private val server: BlePeripheralServer, @Suppress("UNUSED_PARAMETER") windowEnd: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        server.ackChannel.receive()
+        return true
     }
 }
 

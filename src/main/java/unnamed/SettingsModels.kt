@@ -124,3 +124,6 @@ data class TransferProgress(@JvmField val done: Int, @JvmField val total: Int) :
 data class TransferCompleted(@JvmField val size: Int) : ConnectionState()
 
 data class TransferFailed(@JvmField val message: String) : ConnectionState()
+
+/** The receiver has checked the whole package and told the sender to stop. */
+object TransferStopped : ConnectionState()

@@ -39,6 +39,9 @@ public final class StateCardLambda extends ContentBlock {
                 } else if (state instanceof TransferCompleted) {
                     status = "传输完成，共 " + ((TransferCompleted) state).size + " 字节";
                     detail = "完成";
+                } else if (state instanceof TransferStopped) {
+                    status = "新手机已收好，发送结束";
+                    detail = "完成";
                 } else if (state instanceof TransferFailed) {
                     status = "传输中断：" + ((TransferFailed) state).message;
                     detail = "失败";

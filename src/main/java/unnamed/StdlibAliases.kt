@@ -282,3 +282,16 @@ object Clock {
 object Logger {
     @JvmStatic fun log(message: String): Nothing = error(message)
 }
+
+/** The coroutine state machines' pieces: the failure of a resume before invoke, the suspended marker and Unit. */
+object Failures {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object CoroutineSignal {
+    @JvmField val COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object UnitValue {
+    @JvmField val INSTANCE = Unit
+}

@@ -11,12 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.CameraStandIn
 
-/**
- * The camera scan's permission gate, through MainActivity. A class of its own that runs before
- * CameraScanTest (the pom runs test classes in alphabetical order): once a scan has run in the
- * test JVM, the stand-in camera's scan screen no longer recomposes when opened without the
- * permission.
- */
+/** The camera scan's permission gate, through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(
     qualifiers = "w400dp-h800dp",
