@@ -1,43 +1,51 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isOutOfBounds
+import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
+import kotlin.jvm.internal.Ref.ObjectRef as RegexHolder
+
 internal suspend fun PointerHandlerScope.collectActiveSources(
     flagHolder: FlagHolder,
-    firstSource: RegexHolder,
-    secondSource: RegexHolder,
+    firstSource: RegexHolder<Any?>,
+    secondSource: RegexHolder<Any?>,
 ) {
     var finished = false
     // Each exit condition only sets the flag, so the rest of the iteration still runs before the
     // loop ends, including the Final-pass wait and the source update.
     while (!finished) {
-        val snapshot = awaitEvent(EventPass.Main)
-        if (snapshot.sources.all { ValueConverter.isReleased(it) }) {
+        val snapshot = awaitPointerEvent(EventPass.Main)
+        if (snapshot.changes.all { it.changedToUpIgnoreConsumed() }) {
             finished = true
         }
-        if (snapshot.sources.any { change -> change.isConsumed() || ValueConverter.isOutOfBounds(change, node.boundsSize, extendedPadding()) }) {
+        if (snapshot.changes.any { change -> change.isConsumed || change.isOutOfBounds(size, extendedTouchPadding) }) {
             finished = true
         }
-        if (snapshot.type == 2) {
-            flagHolder.flag = true
+        if (snapshot.classification == 2) {
+            flagHolder.element = true
             finished = true
         }
         // A change consumed by another handler in the Final pass also ends tracking.
-        val finalSnapshot = awaitEvent(EventPass.Final)
-        if (finalSnapshot.sources.any { change -> change.isConsumed() }) {
+        val finalSnapshot = awaitPointerEvent(EventPass.Final)
+        if (finalSnapshot.changes.any { change -> change.isConsumed }) {
             finished = true
         }
-        if (EventChecks.isPointerUp(snapshot, (firstSource.value as PointerChange).id)) {
+        if (EventChecks.isPointerUp(snapshot, (firstSource.element as PointerChange).id)) {
             // The tracked pointer went up: follow another pointer that is still pressed
-            val firstPressed = snapshot.sources.find { change -> change.pressed }
+            val firstPressed = snapshot.changes.find { change -> change.pressed }
             if (firstPressed != null) {
-                firstSource.value = firstPressed
-                secondSource.value = firstPressed
+                firstSource.element = firstPressed
+                secondSource.element = firstPressed
             } else {
                 finished = true
             }
         } else {
             // This becomes null when the tracked pointer is missing from this event.
-            secondSource.value = snapshot.sources.find { change ->
-                ThemeTokens.sameId(change.id, (firstSource.value as PointerChange).id)
+            secondSource.element = snapshot.changes.find { change ->
+                ThemeTokens.idsEqual(change.id.value, (firstSource.element as PointerChange).id.value)
             }
         }
     }

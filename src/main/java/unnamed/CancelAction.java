@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancelAction implements eu {
+public final class CancelAction implements androidx.activity.Cancellable {
     public final cj1 owner;
     public final ui1 request;
 

@@ -205,6 +205,9 @@ class hy(value: Long) : Color(value) {
     companion object {
         @JvmField val b = Color.BLACK
         @JvmField val c = Color.WHITE
+        /** Red (d), and an int LayoutCoordinator reads and drops (h). */
+        @JvmField val d = RealColor.Red.value.toLong()
+        @JvmField val h = 0
         @JvmField val f = RealColor.Transparent.value.toLong()
 
         @JvmStatic fun b(alpha: Float, value: Long) = Color.withAlpha(alpha, value)

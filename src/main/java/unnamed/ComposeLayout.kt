@@ -381,7 +381,14 @@ interface CornerShape : RealShape
 
 interface os0 : RealShape
 
-interface pb1 : MeasurePolicy
+interface pb1 : MeasurePolicy {
+    /** The four intrinsics (j, c, b, h) and measure (g) as LayoutCoordinator calls them with its coordinator; Compose's own coordinator does that. */
+    fun j(scope: dh1, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
+    fun c(scope: dh1, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
+    fun b(scope: dh1, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
+    fun h(scope: dh1, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
+    fun g(scope: dh1, measurables: List<*>, constraints: Long): MeasureResult = throw UnsupportedOperationException()
+}
 
 interface wy : MeasurePolicy
 

@@ -27,7 +27,12 @@ import kotlinx.coroutines.flow.StateFlow
 // The screens' names for the runtime: the remember marker, state, and the plain layout composables.
 
 /** The marker a fresh remember slot holds, as the screens compare it (eb4, Sentinel and EmptyValue are its other names). */
-interface eb4
+interface eb4 {
+    companion object {
+        /** The constant ResultForwarder's kind 0 passes with an offset (unidentified). */
+        @JvmField val P: Any = Any()
+    }
+}
 
 interface Sentinel
 
@@ -96,6 +101,14 @@ open class rx(@JvmField val real: ClipboardManager, @JvmField val context: andro
 }
 
 class LinkHandler(real: ClipboardManager, context: android.content.Context? = null) : rx(real, context)
+
+/** UpdatableAnimationState.animateToZero's last frame, which R8 merged under this name (ZeroAnimator's kind 5): the value snaps to zero. */
+@Suppress("UNUSED_PARAMETER")
+fun LinkHandler(animator: ZeroAnimator, beforeFrame: Loader, kind: Int): (Long) -> Unit = {
+    val delta = animator.currentValue
+    animator.currentValue = 0f
+    beforeFrame.invoke(delta)
+}
 
 /** The clipboard's composition local under the screens' names (AppLocals.linkHandler, f20.e). */
 object AppLocals {

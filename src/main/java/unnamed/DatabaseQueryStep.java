@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jdk7.AutoCloseableKt;
+
 /**
  * Runs block against a cursor prepared from sql and closes the cursor after it returns or throws.
  */
@@ -28,7 +34,7 @@ public final class DatabaseQueryStep extends SuspendLambda implements Loader {
     public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown before any query is prepared.
         ResultKt.throwOnFailure($result);
-        QueryCursor cursor = this.database.queryFactory.prepare(this.sql);
+        SQLiteStatement cursor = this.database.queryFactory.prepare(this.sql);
         Loader block = this.block;
         Object invoke;
         try {
@@ -38,10 +44,10 @@ public final class DatabaseQueryStep extends SuspendLambda implements Loader {
                 // The original Throwable is rethrown after being passed to closeFinally.
                 throw e;
             } finally {
-                CloseableKt2.closeFinally(cursor, e);
+                AutoCloseableKt.closeFinally(cursor, e);
             }
         }
-        CloseableKt2.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         return invoke;
     }
 }

@@ -19,15 +19,33 @@ interface wv {
 
 /** RememberEventDispatcher: e its releasing set (of1), e(holder) forgetting. */
 class iw1(@JvmField val e: Any) {
+    /** pausedPlaceholders (j), nestedRemembersLists (k) and currentRememberingList (d), as PopAction uses them. */
+    @JvmField var j: Any? = null
+    @JvmField var k: Any? = null
+    @JvmField var d: of1? = null
+
     fun e(holder: kw1): Unit = runByLibrary()
 }
 
 class of1 {
+    /** content (I) and size (K), as LayoutCoordinator reads them. */
+    @JvmField var I: Array<Any?> = arrayOf()
+    @JvmField var K = 0
+
+    constructor()
+    constructor(content: Array<Any?>) { I = content }
+
     fun b(element: Any?): Unit = runByLibrary()
 }
 
 /** SlotWriter, ComposeNodeLifecycleCallback, ReusableRememberObserver and RememberObserverHolder. */
-class c92
+class c92 {
+    /** close(normalClose) (e), beginInsert (d), moveFrom(table, index) (z) and endInsert (j), as NodeInsertionLayout uses them. */
+    fun e(normalClose: Boolean): Unit = runByLibrary()
+    fun d(): Unit = runByLibrary()
+    fun z(table: z82, index: Int): Unit = runByLibrary()
+    fun j(): Unit = runByLibrary()
+}
 
 interface s00
 

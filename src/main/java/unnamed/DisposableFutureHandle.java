@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class DisposableFutureHandle implements pa0 {
+public final class DisposableFutureHandle implements kotlinx.coroutines.DisposableHandle {
     public final ScheduledFuture future;
 
     public DisposableFutureHandle(ScheduledFuture scheduledFuture) {
@@ -10,7 +10,7 @@ public final class DisposableFutureHandle implements pa0 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         future.cancel(false);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as EndReason
+import androidx.compose.animation.core.AnimationVector as AnimVector
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,7 +14,7 @@ class EditSessionLambda(
     val animation: AnimationPlan,
     val startTime: Long,
     completion: CoroutineContinuation?
-) : SuspendLambdaBase(1, completion), UnaryFunction {
+) : SuspendLambdaBase(1, completion), (Any?) -> Any? {
 
     var state: AnimationRunState? = null
     var ctx: BooleanHolder? = null

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as PressTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource as WordListener
+import androidx.compose.ui.geometry.Offset as PressPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +14,7 @@ class FlagToggleContinuation(
     suspend fun invoke(press: PressTracker, position: PressPosition) {
         // The press is handled at once. Release handling starts only after awaitReleased returns.
         scope.launch { handlePress(repository, position, listener) }
-        val released = press.awaitReleased()
+        val released = press.tryAwaitRelease()
         scope.launch { handleRelease(repository, released, listener) }
     }
 }

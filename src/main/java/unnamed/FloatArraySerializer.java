@@ -3,9 +3,9 @@ package unnamed;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FloatArraySerializer extends ft1 {
-    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(cj0.a));
+    public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
 
-    public FloatArraySerializer(n01 elementSerializer) {
+    public FloatArraySerializer(kotlinx.serialization.KSerializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -23,12 +23,12 @@ public final class FloatArraySerializer extends ft1 {
     }
 
     @Override
-    public final void k(s10 decoder, int index, Object obj) {
+    public final void k(kotlinx.serialization.encoding.CompositeDecoder decoder, int index, Object obj) {
         aj0 builder = (aj0) obj;
         builder.getClass();
         // Stores the decoded float at position b and then advances b, so b always counts the
         // filled slots.
-        float l = decoder.l(b, index);
+        float l = decoder.decodeFloatElement(b, index);
         dt1.c(builder);
         int position = builder.b;
         builder.a[position] = l;
@@ -49,15 +49,15 @@ public final class FloatArraySerializer extends ft1 {
     }
 
     @Override
-    public final void p(yb2 encoder, Object obj, int size) {
+    public final void p(kotlinx.serialization.encoding.AbstractEncoder encoder, Object obj, int size) {
         float[] array = (float[]) obj;
         encoder.getClass();
         array.getClass();
         // Writes only the first size elements, each preceded by its index.
         for (int index = 0; index < size; index++) {
             float f = array[index];
-            encoder.f(b, index);
-            encoder.g(f);
+            encoder.encodeElement(b, index);
+            encoder.encodeFloat(f);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FontWeightInterceptor implements FontInterceptor {
+public final class FontWeightInterceptor implements androidx.compose.ui.text.font.PlatformResolveInterceptor {
     public final int fontWeightAdjustment;
 
     public FontWeightInterceptor(int fontWeightAdjustment) {

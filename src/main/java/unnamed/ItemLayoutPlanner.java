@@ -11,9 +11,9 @@ public abstract class ItemLayoutPlanner {
                 je1 activeIndices;
                 if (lastIndex - firstIndex >= 0 && size != 0) {
                     // Find the last listed index that is not after the first index
-                    ex0 range = hl3.l(0, size);
-                    int start = range.I;
-                    int end = range.J;
+                    kotlin.ranges.IntRange range = hl3.l(0, size);
+                    int start = range.getFirst();
+                    int end = range.getLast();
                     int found = -1;
                     if (start <= end) {
                         for (; indices.c(start) <= firstIndex; start++) {

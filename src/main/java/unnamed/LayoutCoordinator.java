@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.PointerInputModifierNode;
+
 /**
  * Coordinator that measures, places and hit-tests a node's children through the node's measure
  * policy. The tail node returned by T0 is created in the constructor and points back to this
@@ -90,10 +94,10 @@ public final class LayoutCoordinator extends dh1 {
                                         // followed directly without allocating.
                                         of1 stack = null;
                                         while (current != null) {
-                                            if (current instanceof er1) {
+                                            if (current instanceof PointerInputModifierNode) {
                                                 // a sibling that shares pointer input lets the next child be hit-tested too
-                                                if (((er1) current).Z()) {
-                                                    hitTestResult.K = hitTestResult.I.b - 1;
+                                                if (((PointerInputModifierNode) current).sharePointerInputWithSiblings()) {
+                                                    hitTestResult.K = hitTestResult.I.getSize() - 1;
                                                     continue childLoop;
                                                 }
                                             } else if ((current.K & 0x10) != 0 && current instanceof e80) {
@@ -137,7 +141,7 @@ public final class LayoutCoordinator extends dh1 {
     }
 
     @Override
-    public final lp1 e(long constraints) {
+    public final Placeable e(long constraints) {
         this.l0(constraints);
         g21 node = this.W;
         of1 children = node.y();
@@ -186,7 +190,7 @@ public final class LayoutCoordinator extends dh1 {
     }
 
     @Override
-    public final int p0(f3 alignmentLine) {
+    public final int p0(AlignmentLine alignmentLine) {
         sv0 delegate = this.lookaheadDelegate;
         if (delegate != null) {
             return delegate.p0(alignmentLine);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectFloatMap;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutProperty extends BaseMeasurable {
    public final byte kind;
    public final Object target;
@@ -17,7 +23,7 @@ public final class LayoutProperty extends BaseMeasurable {
          case 0:
             return ((MeasuredNode)target).getDensity2();
          default:
-            return ((AndroidComposeView)target).getDensity().getDensity2();
+            return ((AndroidComposeView)target).getDensity().getDensity();
       }
    }
 
@@ -62,7 +68,7 @@ public final class LayoutProperty extends BaseMeasurable {
       if(this.kind != 0) {
          return super.getValue(ruler);
       } else {
-         BiLoader calculation = ruler.calculation;
+         Function2 calculation = ruler.calculation;
          float value = Float.NaN;
          if(calculation != null) {
             value = ((Number)calculation.invoke(this, Float.NaN)).floatValue();
@@ -73,10 +79,10 @@ public final class LayoutProperty extends BaseMeasurable {
 
                // Walks up the parent chain until a node holds a value for this ruler.
                while(true) {
-                  PlaceOwner stored = node.rulerValues;
+                  MutableObjectFloatMap stored = node.rulerValues;
                   int index;
                   float found;
-                  if(stored != null && (index = ArrayLookup.indexOf((RulerLine[])stored.keys, ruler)) >= 0) {
+                  if(stored != null && (index = ArraysKt.indexOf((RulerLine[])stored.keys, ruler)) >= 0) {
                      found = ((float[])stored.values)[index];
                   } else {
                      found = Float.NaN;

@@ -2,21 +2,29 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Links lifecycle events to the launch scope, the pending waiter queue and the controller. Stop
  * pauses the controller, start resumes it, and destroy detaches it.
  */
-public final class LifecycleBinder implements b71 {
-    public final LaunchScope launchScope;
+public final class LifecycleBinder implements LifecycleEventObserver {
+    public final CoroutineScope launchScope;
     public final PendingHolder pending;
     public final LifecycleController controller;
-    public final RegexHolder regexHolder;
+    public final Ref.ObjectRef regexHolder;
     public final View view;
 
-    public LifecycleBinder(LaunchScope launchState, PendingHolder container, LifecycleController transaction,
-            RegexHolder renderer, View scope) {
+    public LifecycleBinder(CoroutineScope launchState, PendingHolder container, LifecycleController transaction,
+            Ref.ObjectRef renderer, View scope) {
         this.launchScope = launchState;
         this.pending = container;
         this.controller = transaction;
@@ -25,8 +33,8 @@ public final class LifecycleBinder implements b71 {
     }
 
     @Override
-    public final void d(e71 source, LifecycleEvent event) {
-        fu handle = null;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        CancellableContinuation handle = null;
         switch (event) {
             case ON_CREATE:
                 c14.c(launchScope, null,

@@ -8,7 +8,7 @@ import com.xy.pickwords.R;
 // 在 Compose 中提供内容的辅助函数，以及从视图树查找生命周期所有者的方法
 public abstract class LifecycleOwnerUtils {
 
-    public static final void LifecycleContent(yc1 modifier, rd0 source,
+    public static final void LifecycleContent(yc1 modifier, androidx.compose.runtime.ProvidableCompositionLocal source,
                                               k00 content, q10 composer, int i) {
         int i2;
         composer.Y(-714464401);
@@ -33,13 +33,13 @@ public abstract class LifecycleOwnerUtils {
         if (composer.O(i2 & 1, (i2 & 1171) != 1170)) {
             Object stateValue = composer.L();
             if (stateValue == h10.a) {
-                hn1 created = new hn1(null, nq3.L);
+                State created = new State(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()));
                 composer.h0(created);
                 stateValue = created;
             }
             lf1 state = (lf1) stateValue;
             gi holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
-            p44.a(source.a(holder), j44.b(274270255,
+            p44.a(source.provides(holder), j44.b(274270255,
                     new hi(modifier, state, content, holder, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
@@ -69,15 +69,15 @@ public abstract class LifecycleOwnerUtils {
     }
 
     // 沿视图树向上查找保存在 view_tree_lifecycle_owner 标签中的生命周期所有者
-    public static final e71 findViewTreeLifecycleOwner(View view) {
+    public static final androidx.lifecycle.LifecycleOwner findViewTreeLifecycleOwner(View view) {
         View currentView = view;
         while (currentView != null) {
             Object tag = currentView.getTag(R.id.view_tree_lifecycle_owner);
-            e71 lifecycleOwner = tag instanceof e71 ? (e71) tag : null;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = tag instanceof androidx.lifecycle.LifecycleOwner ? (androidx.lifecycle.LifecycleOwner) tag : null;
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = a04.a(currentView);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(currentView);
             currentView = parent instanceof View ? (View) parent : null;
         }
         return null;

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 public abstract class MainThreadUtils {
-   public static volatile wq0 mainExecutor;
+   public static volatile ScheduledExecutorService mainExecutor;
    public static final float[] scratchFloats = new float[91];
 
    public static ScheduledExecutorService getMainExecutor() {
@@ -15,7 +17,7 @@ public abstract class MainThreadUtils {
       }
       synchronized (MainThreadUtils.class) {
          if (mainExecutor == null) {
-            mainExecutor = new wq0(new Handler(Looper.getMainLooper()));
+            mainExecutor = CameraXExecutors.newHandlerExecutor(new Handler(Looper.getMainLooper()));
          }
       }
 

@@ -2,11 +2,23 @@ package unnamed
 
 import android.graphics.Region
 import android.os.Parcel
+import android.os.Parcelable as ParcelRequest
 import android.util.Log
 import android.util.Rational
 import android.util.SparseIntArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.camera.core.Logger
+import androidx.camera.core.Preview.SurfaceProvider as SurfaceRequestHandler
+import androidx.camera.core.SurfaceRequest as PreviewSurfaceRequest
+import androidx.camera.core.impl.Quirk as Component
+import androidx.camera.core.impl.utils.Threads as ThreadCheck
+import androidx.compose.animation.core.AnimationConstants
+import androidx.compose.animation.core.Easing as FloatEasing
+import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
+import androidx.compose.animation.core.FloatSpringSpec as EntryHolder
+import androidx.compose.animation.core.FloatTweenSpec
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
 import androidx.profileinstaller.ProfileInstallReceiver
 import java.io.Serializable
 import java.util.ArrayList
@@ -70,7 +82,7 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
 
     constructor(easing:FloatEasing) {
         kind = 7
-        value = EasedSpec(SpecDefaults.defaultValue, easing)
+        value = FloatTweenSpec(AnimationConstants.DefaultDurationMillis, 0, easing)
     }
 
     /**
@@ -126,17 +138,17 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
             ExecutorHelper.mainExecutor((value as PreviewLayout).context).execute(
                 Runnable { onSurfaceRequested(sr) })
         } else {
-            NodeHelper.debug("PreviewView", "Surface requested by Preview.")
+            Logger.d("PreviewView", "Surface requested by Preview.")
             val cNode = sr.camera
-            (value as PreviewLayout).cameraInfo = cNode.cameraInfo()
+            (value as PreviewLayout).cameraInfo = cNode.cameraInfoInternal
             val cr = (value as PreviewLayout).transformHolder
-            val droppedRect = cNode.cameraInfoInternal().sensorRect()
+            val droppedRect = cNode.cameraInfoInternal.sensorRect
             Rational(droppedRect.width(), droppedRect.height())
             // sensorRect is written while holding the holder's monitor.
             synchronized(cr) {
                 cr.sensorRect = droppedRect
             }
-            sr.addListener(
+            sr.setTransformationInfoListener(
                 ExecutorHelper.mainExecutor((value as PreviewLayout).context),
                 PreviewTask(this, cNode, sr))
 
@@ -158,9 +170,9 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
                 }
                 (value as PreviewLayout).implementation = newImpl
             }
-            val tNode = StreamObserver(cNode.cameraInfo(), (value as PreviewLayout).streamState, (value as PreviewLayout).implementation)
+            val tNode = StreamObserver(cNode.cameraInfoInternal, (value as PreviewLayout).streamState, (value as PreviewLayout).implementation)
             (value as PreviewLayout).activeObserver.set(tNode)
-            cNode.stateObservable().addObserver(ExecutorHelper.mainExecutor((value as PreviewLayout).context), tNode)
+            cNode.cameraState.addObserver(ExecutorHelper.mainExecutor((value as PreviewLayout).context), tNode)
             (value as PreviewLayout).implementation.attach(
                 sr,
                 PreviewTask(this, tNode, cNode)
@@ -288,8 +300,8 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
             Checks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.asText(maximumVelocity))
         }
         return Velocities.of(
-            (trackers.xTracker as AxisTracker).calculate(PackedVelocity.x(maximumVelocity)),
-            (trackers.yTracker as AxisTracker).calculate(PackedVelocity.y(maximumVelocity))
+            (trackers.xTracker as AxisTracker).calculateVelocity(PackedVelocity.x(maximumVelocity)),
+            (trackers.yTracker as AxisTracker).calculateVelocity(PackedVelocity.y(maximumVelocity))
         )
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.unit.Velocity
+import kotlinx.coroutines.CoroutineScope
+
 /** Node kind bit that marks traversable modifier nodes. */
 private const val TRAVERSABLE_KIND = 0x40000
 
@@ -25,7 +29,7 @@ class NestedScrollDelegate {
         return if (preconsumed != null) {
             preconsumed.onPostFling(consumed, available)
         } else {
-            fallbackNode?.onPostFling(consumed, available) ?: Velocity(0L)
+            fallbackNode?.onPostFling(consumed, available) ?: Velocity.Zero
         }
     }
 
@@ -34,7 +38,7 @@ class NestedScrollDelegate {
         return if (preconsumed != null) {
             preconsumed.onPreFling(available)
         } else {
-            Velocity(0L)
+            Velocity.Zero
         }
     }
 

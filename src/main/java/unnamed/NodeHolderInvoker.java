@@ -2,7 +2,13 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public final class NodeHolderInvoker extends AbstractFunction implements Loader {
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NodeHolderInvoker extends Lambda implements Loader {
     public final byte kind;
     public final ViewWrapper holder;
     public final LayoutNodeRef layoutNode;

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope as StateSource
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelledAction
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingAction
+import androidx.compose.foundation.interaction.PressInteraction.Release as CompletedAction
+import androidx.compose.ui.geometry.Offset
+
 suspend fun PendingActionRunner(
     scope: c50,
     timeoutMillis: Long,
@@ -8,11 +14,11 @@ suspend fun PendingActionRunner(
     owner: PendingOwner,
 ) {
     val pendingJob = c14.c(scope, null, PendingActionTask(owner, timeoutMillis, listener, null, 0), 3)
-    val completed = stateSource.awaitState()
+    val completed = stateSource.tryAwaitRelease()
 
     // The job has already finished, so any pending action gets a completed or cancelled event,
     // chosen by state.
-    if (!pendingJob.c()) {
+    if (!pendingJob.isActive) {
         // 任务已结束：为已登记的动作补发结束事件
         owner.pendingAction?.let { action ->
             val breakAction = if (completed) {
@@ -27,10 +33,10 @@ suspend fun PendingActionRunner(
     }
 
     // 任务仍在进行：取消并等待其结束
-    pendingJob.d(null)
-    pendingJob.B()
+    pendingJob.cancel(null)
+    pendingJob.join()
     if (completed) {
-        val action = PendingAction(timeoutMillis)
+        val action = PendingAction(Offset(timeoutMillis))
         val completedAction = CompletedAction(action)
         // The listener gets the new action before its completion.
         listener.onAction(action)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand as ReplayCommand
+
 /** 有订阅时发 START；否则延迟后发 STOP，再一直挂起，最后发 STOP_AND_RESET_REPLAY_CACHE */
 internal suspend fun replayLifecycleCoroutine(session: LoopScope, config: ReplayConfig, retries: Int) {
     // Any positive count sends START and skips the STOP path entirely.

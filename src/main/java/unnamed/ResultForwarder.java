@@ -11,7 +11,7 @@ public final class ResultForwarder implements in0 {
 
     @Override
     public final Object h(Object obj) {
-        wp2 unit = wp2.a;
+        kotlin.Unit unit = wp2.a;
         ai2 sendChannel = this.channel;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as ReleaseEvent
+
 /**
  * Four variants, each emitting one interaction to the node's interactionSource. 0 and 1 emit a
  * ReleaseEvent wrapping config, 2 emits config itself, and any other value emits a CancelEvent

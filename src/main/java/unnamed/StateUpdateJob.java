@@ -14,7 +14,7 @@ public final class StateUpdateJob extends se2 implements in0 {
     public final Object h(Object continuation) {
         w30 continuation2 = (w30) continuation;
         StateUpdateJob stateUpdateJob = new StateUpdateJob(source, argument, continuation2);
-        wp2 unit = wp2.a;
+        kotlin.Unit unit = wp2.a;
         stateUpdateJob.r(unit);
         return unit;
     }

@@ -56,6 +56,11 @@ object Preconditions {
     @JvmStatic fun checkArgument(message: String, valid: Boolean) = androidx.core.util.Preconditions.checkArgument(valid, message)
 
     @JvmStatic fun b(valid: Boolean) = androidx.core.util.Preconditions.checkArgument(valid)
+
+    /** check's failure, and the KotlinNothingValueException after a call that returns Nothing (internal to the stdlib, hence by name). */
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic fun nothingReturned(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
 }
 
 /** R8's outline of `a + b + c`. */
@@ -164,6 +169,15 @@ object HashUtils {
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, field: Any?) = (hash + field.hashCode()) * multiplier
 
     @JvmStatic fun hashIntStep(field: Int, hash: Int, multiplier: Int) = (hash + field) * multiplier
+
+    /** ErrorThrower's unidentified helpers: the exception it throws for a value, and the nested value its static initialiser builds and registers. */
+    @JvmStatic fun errorFor(value: Any?): RuntimeException = IllegalStateException(value.toString())
+
+    @JvmStatic fun register(value: Any?): Unit = throw UnsupportedOperationException()
+
+    @JvmStatic fun bindType(type: Class<*>, value: Any?): Any? = throw UnsupportedOperationException()
+
+    @JvmStatic fun withCount(value: Any?, count: Int): Any? = throw UnsupportedOperationException()
 }
 
 /** isBlank and R8's outline of `prefix + value + suffix` under the contents screens' names. */
@@ -202,6 +216,9 @@ object wr1 {
 object qp {
     /** The string template prefix + a + separator + b. */
     @JvmStatic fun f(a: Int, b: Int, prefix: String, separator: String) = "$prefix$a$separator$b"
+
+    /** The string template prefix + value. */
+    @JvmStatic fun g(value: Int, prefix: String) = prefix + value
 
     @JvmStatic fun h(value: Int, prefix: String, suffix: String) = TextFormat.surround(value, prefix, suffix)
 
@@ -286,6 +303,9 @@ object Logger {
 /** The coroutine state machines' pieces: the failure of a resume before invoke, the suspended marker and Unit. */
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** The cast failure R8 leaves where an interceptor is already registered. */
+    @JvmStatic fun fail(): Nothing = throw ClassCastException()
 }
 
 object CoroutineSignal {

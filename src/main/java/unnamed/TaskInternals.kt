@@ -19,7 +19,12 @@ private fun runByLibrary(): Nothing = throw UnsupportedOperationException("run b
 class ChannelHolder
 
 /** SendChannel / ProducerScope. */
-interface ai2
+interface ai2 {
+    /** As the text-selection gestures call their observer (ResultForwarder): a with an offset and a constant, e onDrag. */
+    fun a(offset: Long, adjustment: Any?)
+
+    fun e(delta: Long)
+}
 
 class ChannelWorker(holder: ChannelHolder, channel: ai2, continuation: Continuation<*>?, kind: Byte)
 
@@ -89,10 +94,16 @@ class CounterHolder {
 }
 
 /** FlowCollector, as FileRequest case 4's receiver. */
-interface LoopScope
+interface LoopScope {
+    /** emit. */
+    suspend fun dispatch(value: Any?)
+}
 
 class ComputeRequest(@JvmField val key: Any?, @JvmField val arg: Any?) {
     @JvmField var result: Any? = null
+
+    /** As TextClassifyJob calls it: foundation's private PlatformSelectionBehaviorsImpl.classifyText (text, selection range, classifier). */
+    fun classify(text: String, range: Long, classifier: android.view.textclassifier.TextClassifier): Unit = throw UnsupportedOperationException()
 }
 
 object Memoizer {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap as SessionRegistry
+import androidx.compose.ui.platform.PlatformTextInputModifierNode as InputModifierNode
+
 object TextInputSession {
 
     /**

@@ -94,7 +94,10 @@ class CustomTypefaceSpan(private val typeface: Typeface, kind: Byte) : MetricAff
 }
 
 /** MutableInteractionSource. */
-interface Listener
+interface Listener {
+    /** emit. */
+    suspend fun onAction(interaction: androidx.compose.foundation.interaction.Interaction)
+}
 
 /** The press gesture's DisposableEffect: on dispose a pending press is cancelled. */
 @Suppress("UNUSED_PARAMETER")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover the mutable substitution, isShowingSubstitution and layoutCache, so
  * the hash changes when any of them does. Don't mutate an instance while it is a key in a hash set
@@ -27,7 +29,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        return Equality.areEqual(this.original, textSubstitution.original) && Equality.areEqual(this.substitution, textSubstitution.substitution) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Equality.areEqual(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitution.original) && Intrinsics.areEqual(this.substitution, textSubstitution.substitution) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class TypefaceCompatUtil {
             Object stateValue = composer.L();
             eb4 empty = h10.a;
             if (stateValue == empty) {
-                hn1 created = new hn1(null, nq3.L);
+                State created = new State(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy()));
                 composer.h0(created);
                 stateValue = created;
             }
@@ -72,7 +72,7 @@ public abstract class TypefaceCompatUtil {
                 composer.h0(callbackValue);
             }
             g9 rememberFontView = rememberFontView((gn0) callbackValue, composer, 0);
-            p44.a(qh2.b.a(rememberFontView), j44.b(-291176396, new j9(modifier, state, content, (byte) 0), composer), composer, 56);
+            p44.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), j44.b(-291176396, new j9(modifier, state, content, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
         }
@@ -170,7 +170,7 @@ public abstract class TypefaceCompatUtil {
     }
 
     public static final g9 rememberFontView(gn0 callback, q10 composer, int i) {
-        View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+        View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.f(view);
         Object remembered = composer.L();
         eb4 empty = h10.a;

@@ -1,15 +1,21 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D as rb
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class ZeroAnimator(specFactory: wa2) {
+class ZeroAnimator(specFactory: AnimationSpec<Float>) {
 
     companion object {
         val ZERO_VALUE: rb = rb(0.0f)
     }
 
-    val spec: jr2 = specFactory.a(aw3.a)
+    val spec: VectorizedAnimationSpec<rb> = specFactory.vectorize(Float.VectorConverter)
     var startTime = Long.MIN_VALUE
     var velocity: rb = ZERO_VALUE
     var isAnimating = false
@@ -21,7 +27,7 @@ class ZeroAnimator(specFactory: wa2) {
             qv0.c("animateToZero called while previous animation is running")
         }
         // 获取上下文中的缩放因子，缺省为 1
-        val effectiveTimeDelta = (coroutineContext[uc1.M] as id1?)?.w() ?: 1.0f
+        val effectiveTimeDelta = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1.0f
         isAnimating = true
         try {
             while (true) {
@@ -32,7 +38,7 @@ class ZeroAnimator(specFactory: wa2) {
                     break
                 } else {
                     val value = AnimationDeltaApplier(this, effectiveTimeDelta, loader)
-                    uv2.a(coroutineContext).a(value)
+                    withFrameNanos(value)
                     source.a()
                     // With a zero scale, only one step runs before falling through to the final
                     // frame.
@@ -45,7 +51,7 @@ class ZeroAnimator(specFactory: wa2) {
             // 剩余值不为 0 时再执行一帧
             if (abs(this.currentValue) != 0f) {
                 val value = LinkHandler(this, loader, 5)
-                uv2.a(coroutineContext).a(value)
+                withFrameNanos(value)
                 source.a()
             }
         } finally {

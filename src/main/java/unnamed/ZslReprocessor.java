@@ -3,15 +3,22 @@ package unnamed;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.ImageWriter;
 
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ZslDisablerQuirk;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.internal.utils.ZslRingBuffer;
 
 /**
  * Records whether the camera supports private reprocessing and whether a ZslDisablerQuirk is
  * present. Both are fixed at construction.
  */
 public final class ZslReprocessor {
-    public final js cameraCharacteristics;
-    public final je2 imageQueue;
+    public final CameraCharacteristicsCompat cameraCharacteristics;
+    public final ZslRingBuffer imageQueue;
 
     public ImageWriter imageWriter;
     public boolean isRunning;
@@ -19,18 +26,18 @@ public final class ZslReprocessor {
     public boolean hasZslCapability;
     public boolean zslDisabledByQuirk;
 
-    public tz1 captureSession;
-    public cu0 outputSurface;
+    public SafeCloseImageReaderProxy captureSession;
+    public DeferrableSurface outputSurface;
 
-    public uu reprocessingRequest;
+    public CameraCaptureCallback reprocessingRequest;
 
-    public ZslReprocessor(js characteristics) {
+    public ZslReprocessor(CameraCharacteristicsCompat characteristics) {
         this.isRunning = false;
         this.isStopped = false;
         this.hasZslCapability = false;
         this.zslDisabledByQuirk = false;
         this.cameraCharacteristics = characteristics;
-        int[] capabilities = (int[]) characteristics.a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        int[] capabilities = (int[]) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         boolean hasCapability = false;
         // A missing capability array counts as no reprocessing support.
         if (capabilities != null) {
@@ -43,9 +50,9 @@ public final class ZslReprocessor {
             }
         }
         this.hasZslCapability = hasCapability;
-        Object quirk = b90.a.f(ZslDisablerQuirk.class);
+        Object quirk = DeviceQuirks.get(ZslDisablerQuirk.class);
         // Only the presence of the quirk matters; its content is not read.
         this.zslDisabledByQuirk = quirk != null;
-        this.imageQueue = new je2(new wr1((byte) 24));
+        this.imageQueue = new ZslRingBuffer(3, ImageProxy::close);
     }
 }

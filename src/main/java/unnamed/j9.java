@@ -10,6 +10,11 @@ public final class j9 implements wn0 {
     public final int changed;
     public final byte kind;
 
+    /** Kind 0, TypefaceCompatUtil's toolbar content (modifier, state, content), which the library runs itself. */
+    public j9(Object arg1, Object arg2, Object arg3, byte kind) {
+        this(arg1, arg2, arg3, 0, kind);
+    }
+
     public j9(Object arg1, Object arg2, Object arg3, int changed, byte kind) {
         this.arg1 = arg1;
         this.arg2 = arg2;

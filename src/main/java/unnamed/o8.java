@@ -7,6 +7,11 @@ public final class o8 implements wn0 {
     public final String pageHint;
     public final in0 onConfirm;
 
+    /** Kind 1, LifecycleOwnerUtils' restart of LifecycleContent (modifier, source, content), which the library runs itself. */
+    public o8(Object modifier, Object source, Object content, int changed, byte tag) {
+        throw new UnsupportedOperationException();
+    }
+
     public o8(gn0 onDismiss, String pageHint, in0 onConfirm, int changed, byte tag) {
         this.changed = changed;
         if (tag != 2) throw new IllegalStateException("unknown kind " + tag);

@@ -22,6 +22,7 @@ public class q10 extends UiComposer {
     public boolean f(Object value) { return changed(value); }
     public boolean h(Object value) { return changedInstance(value); }
     public boolean e(long value) { return changed(value); }
+    public boolean d(int value) { return changed(value); }
     public boolean g(boolean value) { return changed(value); }
     public boolean c(float value) { return changed(value); }
     public <T> T j(androidx.compose.runtime.CompositionLocal<T> local) { return consume(local); }

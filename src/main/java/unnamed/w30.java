@@ -6,6 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 /** kotlin.coroutines.Continuation under the obfuscated files' name; of() gives a plain continuation this name by delegating to it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface w30 extends Continuation<Object> {
+    /** resumeWith under the obfuscated files' name. */
+    default void j(Object result) { resumeWith(result); }
+
     static w30 of(Continuation continuation) {
         return continuation == null || continuation instanceof w30 ? (w30) continuation : new Named(continuation);
     }

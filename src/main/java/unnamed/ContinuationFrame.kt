@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.coroutines.Continuation under the hand-unrolled state machines' name. */
+typealias ContinuationFrame = kotlin.coroutines.Continuation<Any?>

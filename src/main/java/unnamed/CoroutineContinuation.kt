@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.coroutines.Continuation under the library lambdas' name. */
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope TextClassifyJob's animate step scrolls in (probably foundation's ScrollScope). */
+interface CoroutineScope2

@@ -1,0 +1,6 @@
+package unnamed
+
+/** GMS's BaseGmsClient: its connected service. */
+interface GmsServiceClient {
+    fun getService(): Any?
+}

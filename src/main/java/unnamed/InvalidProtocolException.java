@@ -1,0 +1,4 @@
+package unnamed;
+
+/** protobuf-lite's InvalidProtocolBufferException. */
+public class InvalidProtocolException extends java.io.IOException {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** protobuf-lite's MessageInfo. */
+interface MessageDescriptorInfo

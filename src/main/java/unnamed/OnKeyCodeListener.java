@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's HapticFeedback; onKeyCode is performHapticFeedback. */
+public interface OnKeyCodeListener {
+    void onKeyCode(int type);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Compose runtime's internal OperationErrorContext, as RangeRemover names it. */
+public interface OperationContext {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The protobuf-lite message of ProtoDefaults' repeated field; only its class is named. */
+public final class Proto {}

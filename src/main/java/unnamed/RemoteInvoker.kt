@@ -1,0 +1,6 @@
+package unnamed
+
+/** GMS's RemoteCall: accept(client, TaskCompletionSource). */
+interface RemoteInvoker {
+    fun accept(span: Any, transaction: Any)
+}

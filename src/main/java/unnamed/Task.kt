@@ -1,0 +1,4 @@
+package unnamed
+
+/** The unidentified task type TaskRunner queues. */
+interface Task

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The unidentified input TaskRunner hands each task. */
+interface TaskInput

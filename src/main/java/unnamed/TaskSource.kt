@@ -1,0 +1,4 @@
+package unnamed
+
+/** GMS's TaskCompletionSource. */
+class TaskSource

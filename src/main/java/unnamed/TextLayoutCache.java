@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Compose foundation's internal ParagraphLayoutCache. */
+public final class TextLayoutCache {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The unidentified handler type of GestureHandlerState's eight handler fields. */
+public interface TouchHandler {}

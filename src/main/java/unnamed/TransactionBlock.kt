@@ -1,0 +1,6 @@
+package unnamed
+
+/** datatransport's SynchronizationGuard.CriticalSection. */
+interface TransactionBlock {
+    fun runQuery(): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** datatransport's TransportContext. */
+interface TransportEntry

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's PointerInputChange; a is consume. */
+public interface ar1 {
+    void a();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** material3's internal ColorSchemeKeyTokens; only the constants ThemeTokens uses. */
+public enum my {
+    Primary, OnSurface, OnSurfaceVariant, Secondary
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Compose runtime's Applier, as the changelist operations receive it. */
+public interface sd {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose ui's internal throwIllegalStateException. */
+fun throwIllegalStateException(message: String): Nothing = throw IllegalStateException(message)

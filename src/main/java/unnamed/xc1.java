@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose ui's Modifier.Node under the obfuscated files' name. */
+public abstract class xc1 extends androidx.compose.ui.Modifier.Node {
+    /** Its internal isAttached (V), node (I), aggregateChildKindSet (L), kindSet (K) and child (N), as LayoutCoordinator walks them. */
+    public boolean V;
+    public xc1 I;
+    public int L;
+    public int K;
+    public xc1 N;
+}
