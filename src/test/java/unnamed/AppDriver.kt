@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -69,6 +70,18 @@ class AppDriver {
 
     /** Every text on screen. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Each text is part of a text on screen. */
+    fun assertShows(vararg expected: String) {
+        val texts = texts()
+        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
+    }
+
+    /** Lets the app run (at most [rounds] idles) until the text shows. */
+    fun waitFor(text: String, rounds: Int = 60) {
+        repeat(rounds) { if (texts().none { text in it }) idle() }
+        assertShows(text)
+    }
 
     /** The element with the action that holds the text (the last one shown, so a dialog's comes first). */
     private fun holder(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {

@@ -60,16 +60,6 @@ class BluetoothTransferTest {
         app.idle()
     }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
-    private fun waitFor(text: String) {
-        repeat(300) { if (app.texts().none { text in it }) { Thread.sleep(20); app.idle() } }
-        assertShows(text)
-    }
-
     private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
     /** Answers the permission request the tap started, as the system's permission dialog does. */
@@ -108,7 +98,7 @@ class BluetoothTransferTest {
         grant()
         seedOtherPhone()
         app.tap("开始接收")
-        assertShows("正在找附近正在发送的旧手机…")
+        app.assertShows("正在找附近正在发送的旧手机…")
         sender.sendBluetooth()
         app.idle()
         BluetoothLink.meet(context)
@@ -118,10 +108,10 @@ class BluetoothTransferTest {
     fun packageArrivesWholeWithItsProgressShown() {
         BluetoothLink.holdFrom = 12
         startTransfer()
-        waitFor("正在传输 12 / ")
-        assertShows("%")
+        app.waitFor("正在传输 12 / ", 300)
+        app.assertShows("%")
         BluetoothLink.release()
-        waitFor("蓝牙收到的包已导入：新建 3 本")
+        app.waitFor("蓝牙收到的包已导入：新建 3 本", 300)
         assertEquals(library(otherPhone), library(MainActivity.repository(context)))
         assertEquals(LibraryStats(3, 6, 120), runBlocking { MainActivity.repository(context).db.bookDao().libraryStats() })
         assertTrue(sender.bluetoothManager.connection.value is TransferStopped)
@@ -131,7 +121,7 @@ class BluetoothTransferTest {
     fun lostFrameIsAskedForAgain() {
         BluetoothLink.lose += 5
         startTransfer()
-        waitFor("蓝牙收到的包已导入")
+        app.waitFor("蓝牙收到的包已导入", 300)
         assertTrue(BluetoothLink.commands.any { it.contentEquals(byteArrayOf(0x10, 0, 0, 0, 5)) })
         assertEquals(library(otherPhone), library(MainActivity.repository(context)))
     }
@@ -152,12 +142,12 @@ class BluetoothTransferTest {
     fun permissionsAreAskedForAndTheActionRunsOnceGranted() {
         app.tap("开始接收")
         answer(granted = false)
-        assertShows("没有蓝牙权限，无法接收", "还没开始")
+        app.assertShows("没有蓝牙权限，无法接收", "还没开始")
         assertEquals(0, scans())
         app.tap("开始发送")
         grant()
         answer(granted = true)
-        waitFor("等新手机来连接（本机 Pixel）")
+        app.waitFor("等新手机来连接（本机 Pixel）", 300)
         assertEquals(1, advertising())
     }
 
@@ -166,7 +156,7 @@ class BluetoothTransferTest {
         grant()
         shadowOf(adapter).setEnabled(false)
         app.tap("开始接收")
-        assertShows("蓝牙不可用或权限未授予", "未打开或不可用")
+        app.assertShows("蓝牙不可用或权限未授予", "未打开或不可用")
         assertEquals(0, scans())
     }
 
@@ -179,7 +169,7 @@ class BluetoothTransferTest {
         assertEquals(0, scans())
         app.tap("蓝牙面对面")
         app.tap("开始发送")
-        waitFor("等新手机来连接（本机 Pixel）")
+        app.waitFor("等新手机来连接（本机 Pixel）", 300)
         val vm = ViewModelProvider(app.activity)[BluetoothSyncViewModel::class.java]
         val server = vm.bluetoothManager.sender!!.gattServer!!
         assertEquals(1, advertising())

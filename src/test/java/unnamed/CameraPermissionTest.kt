@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,24 +20,19 @@ import stubs.CameraStandIn
 class CameraPermissionTest {
     private val app = AppDriver().apply { idle() }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     @Test
     fun permissionGateLeavesOnCancelAndOpensTheCameraOnceGranted() {
         app.tap("拍照取词")
-        assertShows("需要相机权限", "去授权")
+        app.assertShows("需要相机权限", "去授权")
         app.tap("取消")
-        assertShows("拍一页书，把不认识的词收进词本")
+        app.assertShows("拍一页书，把不认识的词收进词本")
         app.tap("拍照取词")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         app.tap("去授权")
         assertFalse(app.texts().any { "需要相机权限" in it })
-        assertShows("取消")
+        app.assertShows("取消")
         app.back()
-        assertShows("拍一页书，把不认识的词收进词本")
+        app.assertShows("拍一页书，把不认识的词收进词本")
     }
 
 }

@@ -32,11 +32,6 @@ class CameraScanTest {
     private val book = runBlocking { repository.createBook("老人与海", 0xFF2E6B5E.toInt(), 0xFF8FB9A8.toInt()) }
     private val app = AppDriver().apply { idle() }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     private fun scan() = ViewModelProvider(app.activity)[Releasable::class.java]
 
     /** Opens the scan from the home screen with the camera permission granted, and photographs the page. */
@@ -73,24 +68,24 @@ class CameraScanTest {
     @Test
     fun shutterShowsTheWordsAndATapSelectsAndUnselects() {
         photograph("page.jpg")
-        assertShows("重拍", "已选 0 / 24")
+        app.assertShows("重拍", "已选 0 / 24")
         tapWord(1)
-        assertShows("已选 1 / 24")
+        app.assertShows("已选 1 / 24")
         tapWord(1)
-        assertShows("已选 0 / 24")
+        app.assertShows("已选 0 / 24")
         app.back()
         assertFalse(app.texts().any { "已选" in it })
-        assertShows("取消")
+        app.assertShows("取消")
     }
 
     @Test
     fun photoWithoutWordsShowsItsHintAndRetakeReturns() {
         photograph("blank.jpg")
-        assertShows("这页没认出词，换张更清晰的照片试试")
+        app.assertShows("这页没认出词，换张更清晰的照片试试")
         app.tap("重拍")
         assertFalse(app.texts().any { "已选" in it })
         shutter("page.jpg")
-        assertShows("已选 0 / 24")
+        app.assertShows("已选 0 / 24")
     }
 
     @Test
@@ -101,7 +96,7 @@ class CameraScanTest {
         tapWord(1)
         tapWord(4)
         app.tap("填页码收进词本")
-        assertShows("收进哪一页", "词会收进《老人与海》")
+        app.assertShows("收进哪一页", "词会收进《老人与海》")
         assertFalse(app.enabled("收进"))
         app.type("12")
         app.tap("收进")

@@ -4,7 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +19,6 @@ class CollectTest {
     private val app = AppDriver()
     private val book = runBlocking { repository.createBook("老人与海", 0xFF2E6B5E.toInt(), 0xFF8FB9A8.toInt()) }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     private fun entries() = runBlocking { repository.db.entryDao().entriesOfBook(book) }
 
     private fun pages() = runBlocking { repository.db.pageDao().pagesOf(book) }
@@ -34,16 +28,16 @@ class CollectTest {
         app.idle()
         app.type("book")
         app.tap("详情 ›")
-        assertShows("把「book」收进", "老人与海")
+        app.assertShows("把「book」收进", "老人与海")
         app.tap("老人与海")
-        assertShows("放进《老人与海》第几页")
+        app.assertShows("放进《老人与海》第几页")
         for (page in listOf("", "0", "-3")) {
             app.type(page)
             assertFalse(page, app.enabled("收进"))
         }
         app.type("12")
         app.tap("收进")
-        assertShows("已收进《老人与海》")
+        app.assertShows("已收进《老人与海》")
         assertEquals(listOf(12), pages().map { it.fromPage })
         assertEquals(listOf("book" to 1), entries().map { it.word to it.count })
         app.tap("详情 ›")
@@ -82,6 +76,6 @@ class CollectTest {
         app.type("skiff")
         app.tap("《老人与海》12–13")
         assertEquals(book, app.activity.navigation.book)
-        assertShows("1 / 2", "skiff")
+        app.assertShows("1 / 2", "skiff")
     }
 }

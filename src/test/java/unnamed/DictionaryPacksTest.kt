@@ -29,11 +29,6 @@ class DictionaryPacksTest {
     @After
     fun stop() = server.close()
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     /** Waits for network and file work, which run on the IO threads, until the text shows or goes. */
     private fun waitFor(text: String, shown: Boolean = true) {
         repeat(60) { if (app.texts().any { text in it } != shown) app.idle() }
@@ -49,7 +44,7 @@ class DictionaryPacksTest {
     @Test
     fun catalogueListsThePacksAndRefreshes() {
         openPage()
-        assertShows("航海词包", "5 词", "3 词", "CC BY-SA 4.0", "ECDICT 简明英汉")
+        app.assertShows("航海词包", "5 词", "3 词", "CC BY-SA 4.0", "ECDICT 简明英汉")
         val fetched = server.manifests.get()
         app.tap("刷新")
         waitFor("动物词包")
@@ -73,12 +68,12 @@ class DictionaryPacksTest {
         assertFalse(File(packs, "sailing.db").exists())
         app.tapIn("动物词包", "下载")
         waitFor("「动物词包」已装好")
-        assertShows("已装的词典包", "扩展", "已装")
+        app.assertShows("已装的词典包", "扩展", "已装")
         assertTrue(File(packs, "animals.db").exists())
         app.tap("返回")
         app.tap("查词")
         app.type("narwhal")
-        assertShows("n. 独角鲸")
+        app.assertShows("n. 独角鲸")
     }
 
     @Test
@@ -92,7 +87,7 @@ class DictionaryPacksTest {
         waitFor("有袋动物")
         assertTrue(File(packs, "marsupials.db").exists())
         app.tapIn("有袋动物", "删除")
-        assertShows("删除词典包？")
+        app.assertShows("删除词典包？")
         app.tap("删除")
         waitFor("有袋动物", shown = false)
         assertFalse(File(packs, "marsupials.db").exists())

@@ -17,44 +17,39 @@ import org.robolectric.annotation.Config
 class LookupScreenTest {
     private val app = AppDriver()
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     @Test
     fun homeShowsTitleDictionarySizeAndCameraCard() {
-        assertShows("拾词", "拍一页书，把不认识的词收进词本", "拍照取词", "查词")
+        app.assertShows("拾词", "拍一页书，把不认识的词收进词本", "拍照取词", "查词")
         assertTrue(app.texts().any { Regex("离线词典 [\\d,]+ 词").matches(it) })
     }
 
     @Test
     fun wordOfTheDictionaryShowsItsCard() {
         app.type("book")
-        assertShows("查词", "/bʊk/", "n. 书，书籍", "词头直接命中")
+        app.assertShows("查词", "/bʊk/", "n. 书，书籍", "词头直接命中")
     }
 
     @Test
     fun inflectedFormShowsItsHeadword() {
         app.type("ran")
-        assertShows("run", "ran → run（词典变形）")
+        app.assertShows("run", "ran → run（词典变形）")
     }
 
     @Test
     fun misspeltWordShowsSuggestionsAndUnknownWordTheNotFoundCard() {
         app.type("bok")
-        assertShows("词典里没有「bok」", "相近的词", "book")
+        app.assertShows("词典里没有「bok」", "相近的词", "book")
         app.tap("book")
-        assertShows("词头直接命中")
+        app.assertShows("词头直接命中")
         app.type("xqzvw")
-        assertShows("本地词典里没有这个词", "检查一下拼写")
+        app.assertShows("本地词典里没有这个词", "检查一下拼写")
     }
 
     @Test
     fun clearEmptiesTheQuery() {
         app.type("book")
         app.tap("清空")
-        assertShows("拾词", "拍照取词")
+        app.assertShows("拾词", "拍照取词")
         assertFalse(app.texts().contains("book"))
     }
 
@@ -69,9 +64,9 @@ class LookupScreenTest {
             repository.addEntry(book, repository.addPage(book, 40, 40, "40"), "skiff", "skɪf", "n.", "小艇，轻舟")
         }
         app.idle()
-        assertShows("最近在读书", "老人与海", "继续读 ›")
+        app.assertShows("最近在读书", "老人与海", "继续读 ›")
         app.type("skiff")
-        assertShows("在词本里", "《老人与海》12–13", "×2", "1 个词本命中 · 离线词典")
+        app.assertShows("在词本里", "《老人与海》12–13", "×2", "1 个词本命中 · 离线词典")
     }
 }
 

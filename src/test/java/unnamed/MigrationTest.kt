@@ -38,16 +38,6 @@ class MigrationTest {
         app.tap("换手机迁移")
     }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
-    private fun waitFor(text: String) {
-        repeat(60) { if (app.texts().none { text in it }) app.idle() }
-        assertShows(text)
-    }
-
     /** Answers the document picker the tap opened with the file. */
     private fun pick(file: File) {
         val activity = shadowOf(app.activity)
@@ -59,11 +49,11 @@ class MigrationTest {
 
     @Test
     fun exportWritesThePackageToThePickedFile() {
-        assertShows("本机 1 本 · 1 页 · 2 词")
+        app.assertShows("本机 1 本 · 1 页 · 2 词")
         val target = File(context.cacheDir, "out.pwpack")
         app.tap("导出到文件")
         pick(target)
-        waitFor("迁移包已导出")
+        app.waitFor("迁移包已导出")
         val books = CacheHandle(context, repository.db).parse(target.readBytes()).books
         assertEquals(listOf("老人与海"), books.map { it.book.title })
         assertEquals(listOf("harpoon", "skiff"), books.single().pages.single().entries.map { it.word }.sorted())
@@ -98,7 +88,7 @@ class MigrationTest {
         }
         app.tap("从文件导入")
         pick(other)
-        waitFor("新建 1 本、合并 1 本词本，新增 2 页、2 个词，2 个词本机已有，保留本机的")
+        app.waitFor("新建 1 本、合并 1 本词本，新增 2 页、2 个词，2 个词本机已有，保留本机的")
         assertEquals(LibraryStats(2, 3, 4), words())
         assertEquals("我改过的释义", runBlocking { repository.db.entryDao().entriesOfBook(book) }.single { it.word == "skiff" }.translation)
     }
@@ -108,7 +98,7 @@ class MigrationTest {
         val junk = File(context.cacheDir, "notes.txt").apply { writeText("not a package") }
         app.tap("从文件导入")
         pick(junk)
-        waitFor(CacheHandle.NOT_A_PACKAGE)
+        app.waitFor(CacheHandle.NOT_A_PACKAGE)
         assertEquals(LibraryStats(1, 1, 2), words())
     }
 
@@ -116,7 +106,7 @@ class MigrationTest {
     fun cardsAreDisabledWhileATaskRuns() {
         ViewModelProvider(app.activity)[BluetoothSyncViewModel::class.java].state.update { it.copy(busyMessage = "正在导出…") }
         app.idle()
-        assertShows("正在导出…")
+        app.assertShows("正在导出…")
         assertFalse(app.enabled("导出到文件"))
         assertFalse(app.enabled("从文件导入"))
     }

@@ -29,30 +29,20 @@ class OnlineLookupTest {
     @After
     fun stop() = server.close()
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     /** Waits for the look-up, which runs on the IO threads, until the text shows. */
-    private fun waitFor(text: String) {
-        repeat(60) { if (app.texts().none { text in it }) app.idle() }
-        assertShows(text)
-    }
-
     private fun lookUpOnline(word: String) {
         MainActivity.settings(context).setOnlineLookup(true)
         app.type(word)
-        waitFor("联网查询「$word」")
+        app.waitFor("联网查询「$word」")
         app.tap("联网查询「$word」")
     }
 
     @Test
     fun foundWordShowsTheOnlineCard() {
         lookUpOnline("quixotic")
-        waitFor("Hopelessly idealistic")
+        app.waitFor("Hopelessly idealistic")
         assertTrue(app.texts().contains("/kwɪkˈsɒtɪk/"))
-        assertShows("Acting on sudden")
+        app.assertShows("Acting on sudden")
         assertFalse(app.texts().any { "Like the hero" in it })
     }
 
@@ -60,12 +50,12 @@ class OnlineLookupTest {
     fun onlineEntryIsCollectedIntoABook() {
         val book = runBlocking { MainActivity.repository(context).createBook("老人与海", 0, 0) }
         lookUpOnline("gossamer")
-        waitFor("收进词本")
+        app.waitFor("收进词本")
         app.tap("收进词本")
         app.tap("老人与海")
         app.type("7")
         app.tap("收进")
-        assertShows("已收进《老人与海》")
+        app.assertShows("已收进《老人与海》")
         val entry = runBlocking { MainActivity.repository(context).db.entryDao().entriesOfBook(book) }.single()
         assertEquals("gossamer" to "ˈɡɒsəmə", entry.word to entry.phonetic)
         assertTrue(entry.translation, "Very light, thin and delicate." in entry.translation)
@@ -74,7 +64,7 @@ class OnlineLookupTest {
     @Test
     fun wordTheServerLacksGetsTheCodesMessage() {
         lookUpOnline("xqzvw")
-        waitFor("网络词典里也没有「xqzvw」，检查一下拼写")
+        app.waitFor("网络词典里也没有「xqzvw」，检查一下拼写")
     }
 
     @Test
@@ -82,10 +72,10 @@ class OnlineLookupTest {
         val port = server.url.substringAfter("127.0.0.1:").substringBefore('/').toInt()
         server.close()
         lookUpOnline("lagoon")
-        waitFor("网络不通，检查一下网络再试")
+        app.waitFor("网络不通，检查一下网络再试")
         server = DictionaryApiServer(port = port).start()
         app.tap("再试一次")
-        waitFor("shallow salt water")
+        app.waitFor("shallow salt water")
     }
 
     @Test

@@ -42,54 +42,49 @@ class ReaderTest {
         app.tap("老人与海")
     }
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     private fun lastPage() = runBlocking { repository.db.bookDao().getById(book)!!.lastPageId }
 
     @Test
     fun opensAtTheLastPageReadAndSwipesBetweenPages() {
-        assertShows("12–13", "1 / 2", "skiff", "harpoon")
+        app.assertShows("12–13", "1 / 2", "skiff", "harpoon")
         app.swipe("skiff", -300f, 0f)
-        assertShows("2 / 2", "apple")
+        app.assertShows("2 / 2", "apple")
         assertEquals(second, lastPage())
         app.swipe("apple", 300f, 0f)
-        assertShows("1 / 2")
+        app.assertShows("1 / 2")
         assertEquals(first, lastPage())
         app.swipe("skiff", -300f, 0f)
         app.back()
         app.tap("老人与海")
-        assertShows("2 / 2")
+        app.assertShows("2 / 2")
     }
 
     @Test
     fun jumpsToAPrintedPageOfTheBookOnly() {
         app.tap("1 / 2")
-        assertShows("跳到第几页", "这本收的是 p.12 – p.30")
+        app.assertShows("跳到第几页", "这本收的是 p.12 – p.30")
         app.tap("跳转")
-        assertShows("跳到第几页")
+        app.assertShows("跳到第几页")
         app.type("99")
         app.tap("跳转")
-        assertShows("1 / 2", "这本没有收第 99 页")
+        app.assertShows("1 / 2", "这本没有收第 99 页")
         app.tap("1 / 2")
         app.type("30")
         app.tap("跳转")
-        assertShows("2 / 2", "apple")
+        app.assertShows("2 / 2", "apple")
     }
 
     @Test
     fun contentsAndSearchOpenAPage() {
         app.tap("目录")
-        assertShows("共 2 页", "30")
+        app.assertShows("共 2 页", "30")
         app.tap("30")
-        assertShows("2 / 2")
+        app.assertShows("2 / 2")
         assertFalse(app.texts().any { "共 2 页" in it })
         app.tap("查找")
         app.type("harp")
         app.tap("harpoon")
-        assertShows("1 / 2", "harpoon")
+        app.assertShows("1 / 2", "harpoon")
     }
 
     @Test
@@ -97,10 +92,10 @@ class ReaderTest {
         app.tap("目录")
         app.tap("30")
         app.tap("Z")
-        assertShows("zebra")
+        app.assertShows("zebra")
         assertFalse(app.texts().contains("apple"))
         app.drag("Z", "A")
-        assertShows("apple")
+        app.assertShows("apple")
         assertFalse(app.texts().contains("zebra"))
     }
 
@@ -109,7 +104,7 @@ class ReaderTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US)
         TtsManager.tts = null
         app.tap("skiff")
-        assertShows("skiff", "/skɪf/", "小艇", "老人与海")
+        app.assertShows("skiff", "/skɪf/", "小艇", "老人与海")
         app.tap("复制")
         val clip = context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.startsWith("skiff /skɪf/"))
@@ -119,13 +114,13 @@ class ReaderTest {
         // Saved unchanged, the meaning is filled again from the dictionary.
         app.tap("编辑")
         app.tap("保存")
-        assertShows("n. 小艇，轻舟")
+        app.assertShows("n. 小艇，轻舟")
         app.tap("编辑")
         app.type("一条小船")
         app.tap("保存")
-        assertShows("一条小船", "已修改")
+        app.assertShows("一条小船", "已修改")
         app.tap("删除")
-        assertShows("删除「skiff」？")
+        app.assertShows("删除「skiff」？")
         app.tap("删除")
         assertFalse(app.texts().contains("skiff"))
         assertEquals(listOf("harpoon"), runBlocking { repository.db.entryDao().entriesOfBook(book).filter { it.pageId == first }.map { it.word } })
@@ -134,21 +129,21 @@ class ReaderTest {
     @Test
     fun backClosesTheDetailPageThenLeavesTheBook() {
         app.tap("harpoon")
-        assertShows("鱼叉", "编辑")
+        app.assertShows("鱼叉", "编辑")
         app.back()
-        assertShows("1 / 2")
+        app.assertShows("1 / 2")
         assertFalse(app.texts().contains("编辑"))
         app.back()
         assertNull(app.activity.navigation.book)
-        assertShows("1 本书")
+        app.assertShows("1 本书")
     }
 
     @Test
     fun longPressDeletesAPageWithItsWords() {
         app.hold("12–13")
-        assertShows("《老人与海》12–13 · 2 词", "这一页的词会一起删掉，无法恢复。")
+        app.assertShows("《老人与海》12–13 · 2 词", "这一页的词会一起删掉，无法恢复。")
         app.tap("删除")
-        assertShows("1 / 1", "30")
+        app.assertShows("1 / 1", "30")
         assertEquals(listOf(second), runBlocking { repository.db.pageDao().pagesOf(book).map { it.id } })
         assertEquals(26, runBlocking { repository.db.entryDao().entriesOfBook(book).size })
     }

@@ -22,11 +22,6 @@ class ShelfAndSettingsTest {
     private val repository = MainActivity.repository(context)
     private val app = AppDriver()
 
-    private fun assertShows(vararg expected: String) {
-        val texts = app.texts()
-        for (text in expected) assertTrue("$text not in $texts", texts.any { text in it })
-    }
-
     /** A book with one page of two words, as collecting them leaves it. */
     private fun seedBook(title: String) = runBlocking {
         val book = repository.createBook(title, 0xFF2E6B5E.toInt(), 0xFF8FB9A8.toInt())
@@ -42,16 +37,16 @@ class ShelfAndSettingsTest {
     @Test
     fun emptyShelfCreatesABookOnlyWithAName() {
         app.tap("词本")
-        assertShows("0 本书", "还没有词本")
+        app.assertShows("0 本书", "还没有词本")
         app.tap("＋ 新建词本")
-        assertShows("新建词本", "书名")
+        app.assertShows("新建词本", "书名")
         assertFalse(app.enabled("创建"))
         app.type("   ")
         assertFalse(app.enabled("创建"))
         app.type("老人与海")
         assertTrue(app.enabled("创建"))
         app.tap("创建")
-        assertShows("1 本书", "老人与海", "已新建《老人与海》")
+        app.assertShows("1 本书", "老人与海", "已新建《老人与海》")
         assertEquals(listOf("老人与海"), shelf().map { it.title })
     }
 
@@ -60,13 +55,13 @@ class ShelfAndSettingsTest {
         seedBook("老人与海")
         app.tap("词本")
         app.longPress("老人与海")
-        assertShows("2 个词 · 1 页", "改名 / 换封面色", "删除这本书")
+        app.assertShows("2 个词 · 1 页", "改名 / 换封面色", "删除这本书")
         app.tap("改名 / 换封面色")
         val before = shelf().single()
         app.type("The Old Man and the Sea")
         app.tapUnlabelled(2)
         app.tap("保存")
-        assertShows("The Old Man and the Sea", "已保存《The Old Man and the Sea》")
+        app.assertShows("The Old Man and the Sea", "已保存《The Old Man and the Sea》")
         val after = shelf().single()
         assertEquals("The Old Man and the Sea", after.title)
         assertNotEquals(before.startColor, after.startColor)
@@ -77,16 +72,16 @@ class ShelfAndSettingsTest {
         seedBook("老人与海")
         seedBook("Walden")
         app.tap("词本")
-        assertShows("2 本书")
+        app.assertShows("2 本书")
         app.longPress("老人与海")
         app.tap("删除这本书")
-        assertShows("删除《老人与海》？", "1 页、2 个词会一起删掉，无法恢复。")
+        app.assertShows("删除《老人与海》？", "1 页、2 个词会一起删掉，无法恢复。")
         app.tap("取消")
         assertEquals(2, shelf().size)
         app.longPress("老人与海")
         app.tap("删除这本书")
         app.tap("删除")
-        assertShows("1 本书", "已删除《老人与海》")
+        app.assertShows("1 本书", "已删除《老人与海》")
         assertEquals(listOf("Walden"), shelf().map { it.title })
         // The remaining book's page and words are all that is left.
         assertEquals(LibraryStats(1, 1, 2), runBlocking { repository.db.bookDao().libraryStats() })
@@ -103,30 +98,30 @@ class ShelfAndSettingsTest {
     @Test
     fun settingsListAboutPageAndItsLinks() {
         app.tap("设置")
-        assertShows("设置", "词典管理", "在线查词", "换手机迁移", "关于拾词", "v1.0 · MIT · 数据只在本机")
+        app.assertShows("设置", "词典管理", "在线查词", "换手机迁移", "关于拾词", "v1.0 · MIT · 数据只在本机")
         app.tap("关于拾词")
-        assertShows("关于", "版本 1.0 · build 1 · 2026.11", "项目地址")
+        app.assertShows("关于", "版本 1.0 · build 1 · 2026.11", "项目地址")
         app.tap("项目地址")
         val clipboard = context.getSystemService(ClipboardManager::class.java)!!
         assertEquals("gitee.com/example-user/example-project", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertShows("项目地址已复制")
+        app.assertShows("项目地址已复制")
         app.tap("返回")
-        assertShows("换手机迁移")
+        app.assertShows("换手机迁移")
         app.tap("关于拾词")
         app.back()
-        assertShows("换手机迁移", "关于拾词")
+        app.assertShows("换手机迁移", "关于拾词")
     }
 
     @Test
     fun onlineSwitchIsWhatTheHomeScreenFollows() {
         app.type("xqzvw")
-        assertShows("检查一下拼写")
+        app.assertShows("检查一下拼写")
         app.tap("设置")
         app.tap("在线查词")
         assertTrue(MainActivity.settings(context).devices.value)
         assertTrue(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("online_lookup", false))
         app.tap("查词")
-        assertShows("检查拼写，或在下面联网查一次")
+        app.assertShows("检查拼写，或在下面联网查一次")
     }
 
     @Test
@@ -134,15 +129,15 @@ class ShelfAndSettingsTest {
         seedBook("老人与海")
         app.tap("设置")
         app.tap("词典管理")
-        assertShows("已装的词典包", "ECDICT 简明英汉", "278 词条")
+        app.assertShows("已装的词典包", "ECDICT 简明英汉", "278 词条")
         app.tap("返回")
         app.tap("换手机迁移")
-        assertShows("本机 1 本 · 1 页 · 2 词", "旧手机 · 导出")
+        app.assertShows("本机 1 本 · 1 页 · 2 词", "旧手机 · 导出")
         app.tap("蓝牙面对面")
-        assertShows("两台手机都装好拾词，开蓝牙，靠近一点", "新手机 · 接收", "旧手机 · 发送")
+        app.assertShows("两台手机都装好拾词，开蓝牙，靠近一点", "新手机 · 接收", "旧手机 · 发送")
         app.back()
-        assertShows("旧手机 · 导出")
+        app.assertShows("旧手机 · 导出")
         app.back()
-        assertShows("关于拾词")
+        app.assertShows("关于拾词")
     }
 }
