@@ -1,10 +1,19 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,6 +29,7 @@ import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Starts MainActivity under Robolectric and acts on what it shows, the way a person would. */
@@ -161,16 +171,59 @@ class AppDriver {
         send(MotionEvent.ACTION_UP, at.x, at.y)
     }
 
+    /** The shown windows, bottom to top: Robolectric leaves each at (0, 0), so each is placed by its gravity as the window manager does. */
+    private fun windows(): List<Pair<View, Rect>> = shown().map { it.view.rootView }.distinct().map { window ->
+        val screen = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        window to Rect().also { Gravity.apply((window.layoutParams as WindowManager.LayoutParams).gravity, window.width, window.height, screen, it) }
+    }
+
+    /** Taps the screen at (x, y), in the pixels of the screenshots, and waits out the double-tap timeout (it runs in real time). */
+    fun tapAt(x: Float, y: Float) {
+        val (window, frame) = windows().last()
+        val now = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0))
+        repeat(10) { idle() }
+    }
+
+    /** Answers the document picker the app opened with the file (to save to or to open). */
+    fun pick(file: File) {
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
+
+    /** Answers the permission request the app is waiting for, as the system's permission dialog does; returns the permissions asked for. */
+    fun answerPermissions(granted: Boolean): List<String> {
+        val shadow = shadowOf(activity)
+        val request = shadow.nextStartedActivityForResult.intent
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        if (granted) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val result = IntArray(names.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadow.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result))
+        idle()
+        return names.toList()
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
-    /** Draws the window into target/screenshots/NAME.png. */
+    /** Draws the screen, the activity's window and the dialogs and sheets over it, into target/screenshots/NAME.png. */
     fun screenshot(name: String): File {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        for ((window, frame) in windows()) {
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb(params.dimAmount, 0f, 0f, 0f))
+            canvas.save()
+            canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         val file = File("target/screenshots/$name.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

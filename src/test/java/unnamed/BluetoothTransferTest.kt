@@ -2,10 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.bluetooth.BluetoothManager
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
@@ -63,15 +60,7 @@ class BluetoothTransferTest {
     private fun grant() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
 
     /** Answers the permission request the tap started, as the system's permission dialog does. */
-    private fun answer(granted: Boolean) {
-        val activity = shadowOf(app.activity)
-        val request = activity.nextStartedActivityForResult.intent
-        assertEquals(permissions.toList(), request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
-        val result = IntArray(permissions.size) { if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-        activity.receiveResult(request, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", result))
-        app.idle()
-    }
+    private fun answer(granted: Boolean) = assertEquals(permissions.toList(), app.answerPermissions(granted))
 
     private fun scans() = shadowOf(adapter.bluetoothLeScanner).activeScans.size
 
@@ -145,7 +134,6 @@ class BluetoothTransferTest {
         app.assertShows("没有蓝牙权限，无法接收", "还没开始")
         assertEquals(0, scans())
         app.tap("开始发送")
-        grant()
         answer(granted = true)
         app.waitFor("等新手机来连接（本机 Pixel）", 300)
         assertEquals(1, advertising())

@@ -3,8 +3,6 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.graphics.BitmapFactory
-import android.os.SystemClock
-import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -59,10 +57,7 @@ class CameraScanTest {
         val box = state.b[index].box
         val x = cols.first() + box.centerX() * fit
         val y = rows.first() + box.centerY() * fit
-        val now = SystemClock.uptimeMillis()
-        app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        app.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        repeat(10) { app.idle() }
+        app.tapAt(x, y)
     }
 
     @Test

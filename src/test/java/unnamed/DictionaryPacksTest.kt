@@ -1,9 +1,6 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.PackServer
 
@@ -81,9 +77,7 @@ class DictionaryPacksTest {
         val picked = File(context.cacheDir, "marsupials.db").apply { DictionaryPacksTest::class.java.getResourceAsStream("/packs/marsupials.db")!!.use { writeBytes(it.readBytes()) } }
         openPage()
         app.tap("＋ 导入 .db 词库包")
-        val shadow = shadowOf(app.activity)
-        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        app.idle()
+        app.pick(picked)
         waitFor("有袋动物")
         assertTrue(File(packs, "marsupials.db").exists())
         app.tapIn("有袋动物", "删除")

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -38,13 +37,6 @@ class MigrationTest {
         app.tap("换手机迁移")
     }
 
-    /** Answers the document picker the tap opened with the file. */
-    private fun pick(file: File) {
-        val activity = shadowOf(app.activity)
-        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        app.idle()
-    }
-
     private fun words() = runBlocking { repository.db.bookDao().libraryStats() }
 
     @Test
@@ -52,7 +44,7 @@ class MigrationTest {
         app.assertShows("本机 1 本 · 1 页 · 2 词")
         val target = File(context.cacheDir, "out.pwpack")
         app.tap("导出到文件")
-        pick(target)
+        app.pick(target)
         app.waitFor("迁移包已导出")
         val books = CacheHandle(context, repository.db).parse(target.readBytes()).books
         assertEquals(listOf("老人与海"), books.map { it.book.title })
@@ -87,7 +79,7 @@ class MigrationTest {
             repository.updateWord("skiff", book, skiff.id, "skɪf", "我改过的释义")
         }
         app.tap("从文件导入")
-        pick(other)
+        app.pick(other)
         app.waitFor("新建 1 本、合并 1 本词本，新增 2 页、2 个词，2 个词本机已有，保留本机的")
         assertEquals(LibraryStats(2, 3, 4), words())
         assertEquals("我改过的释义", runBlocking { repository.db.entryDao().entriesOfBook(book) }.single { it.word == "skiff" }.translation)
@@ -97,7 +89,7 @@ class MigrationTest {
     fun fileThatIsNotAPackageIsRefused() {
         val junk = File(context.cacheDir, "notes.txt").apply { writeText("not a package") }
         app.tap("从文件导入")
-        pick(junk)
+        app.pick(junk)
         app.waitFor(CacheHandle.NOT_A_PACKAGE)
         assertEquals(LibraryStats(1, 1, 2), words())
     }
