@@ -172,9 +172,11 @@ class AppDriver {
     }
 
     /** The shown windows, bottom to top: Robolectric leaves each at (0, 0), so each is placed by its gravity as the window manager does. */
-    private fun windows(): List<Pair<View, Rect>> = shown().map { it.view.rootView }.distinct().map { window ->
+    private fun windows(): List<Pair<View, Rect>> {
         val screen = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
-        window to Rect().also { Gravity.apply((window.layoutParams as WindowManager.LayoutParams).gravity, window.width, window.height, screen, it) }
+        return shown().map { it.view.rootView }.distinct().map { window ->
+            window to Rect().also { Gravity.apply((window.layoutParams as WindowManager.LayoutParams).gravity, window.width, window.height, screen, it) }
+        }
     }
 
     /** Taps the screen at (x, y), in the pixels of the screenshots, and waits out the double-tap timeout (it runs in real time). */
