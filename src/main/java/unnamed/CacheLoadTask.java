@@ -194,7 +194,6 @@ public final class CacheLoadTask extends SuspendLambda implements Function2<Obje
                     CoroutineContext.Element element = outerScope.getCoroutineContext().get(JobKey.KEY);
                     JobElement jobElement = (JobElement) element;
                     StateJob job = new StateJobImpl(true);
-                    job.complete(null);
                     CompletionBlock completionBlock = new CompletionBlock(job, (Function2) this.argument, null, (byte) 13);
                     BuildersKt.launch(EmptyContext.INSTANCE, jobElement, CoroutineStart.UNDISPATCHED, completionBlock);
                     while (job.getState() instanceof Incomplete) {

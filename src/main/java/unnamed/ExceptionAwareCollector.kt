@@ -88,17 +88,18 @@ class ExceptionAwareCollector(
         }
         // requireNonNull throws if the frame has no context.
         val safeCollector = SafeCollector(valueCollector, Objects.requireNonNull(frame.context))
+        val outcome: Any?
         try {
             val action = owner.dispatcher
             frame.spilledValue = safeCollector
             frame.spilledCollector = null
             frame.label = 3
-            action.invoke(safeCollector, null, frame)
+            outcome = action.invoke(safeCollector, null, frame)
         } catch (e: Throwable) {
             safeCollector.releaseIntercepted()
             throw e
         }
-        if (unit === suspended) {
+        if (outcome === suspended) {
             return suspended
         }
         safeCollector.releaseIntercepted()
