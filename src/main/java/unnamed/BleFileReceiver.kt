@@ -142,7 +142,7 @@ class BleFileReceiver(val owner: BluetoothManagerHolder, val handler: PayloadHan
                 mutex.unlock(null)
             }
         }
-        runCatching { handler.onPayload(content) }
+        runCatching { handler.onPayload(content) }.onFailure { owner.connectionState.value = TransferFailed(it.message ?: it.toString()) }
         release()
     }
 

@@ -9,6 +9,7 @@ import androidx.camera.core.impl.utils.Threads
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun CameraBinder(
@@ -68,7 +69,8 @@ suspend fun CameraBinder(
             zoomState.setValue(vx(1.0f, 6.0f))
         }
     } catch (e: Exception) {
-        // Any Exception ends here; a null message shows as "未知错误".
+        // Cancellation goes on to the caller; any other Exception ends here, and a null message shows as "未知错误".
+        if (e is CancellationException) throw e
         errorMessage.setValue("相机启动失败：${e.message ?: "未知错误"}")
     }
 }

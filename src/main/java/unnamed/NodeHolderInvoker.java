@@ -21,10 +21,7 @@ public final class NodeHolderInvoker extends Lambda implements Loader {
         ViewWrapper viewWrapper = this.holder;
         switch (b) {
             case 0:
-                AndroidComposeView androidComposeView = (AndroidComposeView) obj;
-                if (!(androidComposeView instanceof AndroidComposeView)) {
-                    androidComposeView = null;
-                }
+                AndroidComposeView androidComposeView = obj instanceof AndroidComposeView ? (AndroidComposeView) obj : null;
                 if (androidComposeView != null) {
                     androidComposeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().put(viewWrapper, layoutNode);
                     androidComposeView.getAndroidViewsHandler$ui().addView(viewWrapper);

@@ -923,11 +923,11 @@ public abstract class VocabScreenKt {
                 composer.h0(lettersSlot);
             }
             List letters = (List) lettersSlot;
-            boolean lettersChanged = composer.f(letters);
+            boolean lettersChanged = composer.f(letters) | composer.f(headerOffsets);
             Object currentLetterSlot = composer.L();
             if (lettersChanged || currentLetterSlot == emptySlot) {
                 // currentLetter is derived from listState, letters and headerOffsets. It is
-                // rebuilt only when composer.f(letters) is true.
+                // rebuilt when the letters or the header offsets change.
                 currentLetterSlot = t92.b(new od(listState, letters, headerOffsets, (byte) 2));
                 composer.h0(currentLetterSlot);
             }
