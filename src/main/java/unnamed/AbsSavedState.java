@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Base class for a saved state that wraps the state of its superclass.
  */
 public abstract class AbsSavedState implements Parcelable {
-    public static final Parcelable.Creator<AbsSavedState> CREATOR = new gn1((byte) 1);
+    public static final Parcelable.Creator<AbsSavedState> CREATOR = new AbsSavedStateCreator((byte) 1);
     /**
      * An empty state instance which has no super state.
      */
@@ -28,7 +28,7 @@ public abstract class AbsSavedState implements Parcelable {
         if (superState != null) {
             this.superState = superState == EMPTY_STATE ? null : superState;
         } else {
-            ne.m("superState must not be null");
+            IllegalArgumentThrower.m("superState must not be null");
             throw null;
         }
     }

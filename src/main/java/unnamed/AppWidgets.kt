@@ -64,13 +64,13 @@ fun Sheet(visible: Boolean, onDismiss: gn0, modifier: RealModifier?, content: k0
 }
 
 /** A value a chip shows: its label. */
-interface qf2 {
+interface ChipValue {
     fun label(): String
 }
 
 /** A small rounded chip with the value's label; a tap hands the value to onClick. */
 @Composable
-fun Chip(value: qf2, onClick: in0) = Text(
+fun Chip(value: ChipValue, onClick: in0) = Text(
     value.label(), color = color(Palette.ACCENT), fontSize = 12.sp,
     modifier = RealModifier.clip(RoundedCornerShape(14.dp)).background(color(Palette.ACCENT).copy(alpha = 0.1f)).clickable { onClick.invoke(value) }
         .padding(12.dp, 6.dp),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /** Re-runs a shelf composable of a book and two callbacks: 13 bookItemCard, 12 editBookBar. */
 public final class BookArgsLambda implements wn0 {
     public final WordBook book;
@@ -20,7 +22,7 @@ public final class BookArgsLambda implements wn0 {
     public Object f(Object composer, Object flags) {
         switch (tag) {
             case 12:
-                WordBookScreens.editBookBar(book, (gn0) first, (yn0) second, (q10) composer, ll3.g(changed | 1));
+                WordBookScreens.editBookBar(book, (gn0) first, (Function4) second, (q10) composer, ll3.g(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 13:
                 WordBookScreens.bookItemCard(book, (gn0) first, (gn0) second, (q10) composer, ll3.g(changed | 1));

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class BoundsProvider extends lh3 {
-    public final s7 rectSource;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath;
 
-    public BoundsProvider(s7 rectSource) {
+public final class BoundsProvider extends Outline {
+    public final AndroidPath rectSource;
+
+    public BoundsProvider(AndroidPath rectSource) {
         this.rectSource = rectSource;
     }
 
     @Override
-    public final vv1 a() {
+    public final Rect a() {
         // Asks rectSource on every call; nothing is cached.
-        return this.rectSource.c();
+        return this.rectSource.getBounds();
     }
 }

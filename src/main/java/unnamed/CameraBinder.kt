@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Trace
 import androidx.camera.core.CameraSelector
@@ -25,7 +26,7 @@ suspend fun CameraBinder(
     try {
         // 1. 等待相机提供者就绪
         val cameraProviderFuture = ProcessCameraProvider.getInstance(appContext)
-        val cameraExecutor = w44.c(appContext)
+        val cameraExecutor = ContextCompat.getMainExecutor(appContext)
         // Suspends until the provider future completes; the listener runs on cameraExecutor.
         val cameraProvider = suspendCancellableCoroutine<ProcessCameraProvider> { continuation ->
             cameraProviderFuture.addListener(
@@ -63,10 +64,10 @@ suspend fun CameraBinder(
             val maxZoomRatio = linearZoomState.maxZoomRatio
             // The max ratio is capped at 6.0, for example 10.0 becomes 6.0. Without zoom state,
             // 1.0 and 6.0 are used.
-            zoomState.setValue(vx(linearZoom, minOf(maxZoomRatio, 6.0f)))
+            zoomState.setValue(ZoomRatioRange(linearZoom, minOf(maxZoomRatio, 6.0f)))
             zoomController.h(linearZoomState.zoomRatio)
         } else {
-            zoomState.setValue(vx(1.0f, 6.0f))
+            zoomState.setValue(ZoomRatioRange(1.0f, 6.0f))
         }
     } catch (e: Exception) {
         // Cancellation goes on to the caller; any other Exception ends here, and a null message shows as "未知错误".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Size;
@@ -42,12 +44,12 @@ public abstract class CameraScanScreensKt {
         float extraWidth = width - scaledWidth;
         float extraHeight = height - scaledHeight;
         // With scale 0.5 and width 1000, scaledWidth is 500 and x is 250. With scale 2, extraWidth
-        // is -1000, and the requested x goes to hl3.b together with -1000 and 0. Scale 1 makes
+        // is -1000, and the requested x goes to RangesKt.coerceIn together with -1000 and 0. Scale 1 makes
         // extraWidth 0, so x is 0.
         float x = scaledWidth <= width ? extraWidth / 2.0F
-                : hl3.b(Float.intBitsToFloat((int) (offset >> 32)), extraWidth, 0.0F);
+                : RangesKt.coerceIn(Float.intBitsToFloat((int) (offset >> 32)), extraWidth, 0.0F);
         float y = scaledHeight <= height ? extraHeight / 2.0F
-                : hl3.b(Float.intBitsToFloat((int) (offset & 0xffffffffL)), extraHeight, 0.0F);
+                : RangesKt.coerceIn(Float.intBitsToFloat((int) (offset & 0xffffffffL)), extraHeight, 0.0F);
         // The mask stops a negative y from sign-extending over the x bits when the int widens to
         // long.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -81,14 +83,14 @@ public abstract class CameraScanScreensKt {
                 // 0 is Android's result for a granted permission check. The flag is built only
                 // while its slot is empty, so later passes do not query the permission again here.
                 // At creation it is also handed to the launcher's result handler.
-                grantedHolder = tu3.b(w44.a(context, "android.permission.CAMERA") == 0);
+                grantedHolder = tu3.b(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.h0(grantedHolder);
             }
             lf1 permissionGranted = (lf1) grantedHolder;
             ActivityContract contract = new ActivityContract((byte) 3);
             Object resultHolder = composer.L();
             if (resultHolder == empty) {
-                resultHolder = new k9(permissionGranted, (byte) 9);
+                resultHolder = new ScanLambdas(permissionGranted, (byte) 9);
                 composer.h0(resultHolder);
             }
             PermissionOption permissionLauncher = Launchers.rememberLauncher(contract, (Loader) resultHolder, composer, 48);
@@ -163,7 +165,7 @@ public abstract class CameraScanScreensKt {
                 // Rebuilt whenever permissionLauncher changes, so the click uses the current
                 // launcher.
                 if (launcherChanged || requestClick == empty) {
-                    requestClick = new fv(permissionLauncher, (byte) 0);
+                    requestClick = new CameraPermissionAction(permissionLauncher, (byte) 0);
                     composer.h0(requestClick);
                 }
                 zj2.b("去授权", hn3.f(wg3.a(buttonBackground, false, null, (gn0) requestClick, 15), 22.0F, 10.0F),
@@ -179,7 +181,7 @@ public abstract class CameraScanScreensKt {
                 // of the method is reached only by the granted path and by skipped passes.
                 jv1 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new gv(onPhotoTaken, onCancel, i, (byte) 0);
+                    scope.d = new PermissionGateScreenRestart(onPhotoTaken, onCancel, i, (byte) 0);
                     return;
                 }
                 return;
@@ -219,7 +221,7 @@ public abstract class CameraScanScreensKt {
             if (rangeHolder == empty) {
                 // Range and ratio both start at 1, so the reset chip below stays hidden until
                 // zoomRatio passes 1.05.
-                rangeHolder = tu3.b(new vx(1.0F, 1.0F));
+                rangeHolder = tu3.b(new ZoomRatioRange(1.0F, 1.0F));
                 composer.h0(rangeHolder);
             }
             lf1 zoomRange = (lf1) rangeHolder;
@@ -235,7 +237,7 @@ public abstract class CameraScanScreensKt {
                     | composer.h(imageCapture);
             Object bindEffect = composer.L();
             if (cameraKeysChanged || bindEffect == empty) {
-                bindEffect = new hv(context, lifecycleOwner, imageCapture, previewView, cameraState, zoomRange,
+                bindEffect = new CameraBindEffect(context, lifecycleOwner, imageCapture, previewView, cameraState, zoomRange,
                         zoomRatio, message, null);
                 composer.h0(bindEffect);
             }
@@ -281,10 +283,10 @@ public abstract class CameraScanScreensKt {
             in0 previewFactory = (in0) factoryHolder;
             Object zoomGestures = composer.L();
             if (zoomGestures == empty) {
-                zoomGestures = new jv(cameraState, zoomRatio, zoomRange);
+                zoomGestures = new LetterDragZoomGestures(cameraState, zoomRatio, zoomRange);
                 composer.h0(zoomGestures);
             }
-            rw0.a(previewFactory, ue2.a(fillMaxSize, unit, (PointerInputEventHandler) zoomGestures), null, composer, 0);
+            AndroidViewAliases.a(previewFactory, ue2.a(fillMaxSize, unit, (PointerInputEventHandler) zoomGestures), null, composer, 0);
             yc1 topBar = hn3.f(rw3.c(t82.b(modifier, 1.0F)), 12.0F, 6.0F);
             nz1 rowPolicy = mz1.a(rowArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -317,7 +319,7 @@ public abstract class CameraScanScreensKt {
             boolean captureKeysChanged = composer.h(context) | composer.h(imageCapture) | (dirty & 0xe) == 4;
             Object shutterClick = composer.L();
             if (captureKeysChanged || shutterClick == empty) {
-                shutterClick = new ok(context, imageCapture, pressed, onPhotoTaken, message, (byte) 2);
+                shutterClick = new ReaderBackAndShutterActions(context, imageCapture, pressed, onPhotoTaken, message, (byte) 2);
                 composer.h0(shutterClick);
             }
             yc1 shutterClickable = wg3.a(shutterModifier, false, null, (gn0) shutterClick, 15);
@@ -349,7 +351,7 @@ public abstract class CameraScanScreensKt {
                         jz1.a(10.0F)), d44.b(1711276032), rectShape);
                 Object resetClick = composer.L();
                 if (resetClick == empty) {
-                    resetClick = new cv(cameraState, zoomRatio);
+                    resetClick = new ZoomResetAction(cameraState, zoomRatio);
                     composer.h0(resetClick);
                 }
                 zj2.b(zoomLabel, hn3.f(wg3.a(labelBackground, false, null, (gn0) resetClick, 15), 10.0F, 6.0F), white,
@@ -377,7 +379,7 @@ public abstract class CameraScanScreensKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new gv(onPhotoTaken, onCancel, i, (byte) 1);
+            scope.d = new PermissionGateScreenRestart(onPhotoTaken, onCancel, i, (byte) 1);
         }
     }
 
@@ -418,7 +420,7 @@ public abstract class CameraScanScreensKt {
             Object startEffect = composer.L();
             eb4 empty = h10.a;
             if (viewModelChanged || startEffect == empty) {
-                startEffect = new xu(viewModel, null, (byte) 1);
+                startEffect = new ScanResetEffect(viewModel, null, (byte) 1);
                 composer.h0(startEffect);
             }
             ki3.c(composer, (wn0) startEffect, wp2.a);
@@ -427,10 +429,10 @@ public abstract class CameraScanScreensKt {
             boolean backKeysChanged = composer.f(state) | composer.h(viewModel);
             Object backHandler = composer.L();
             if (backKeysChanged || backHandler == empty) {
-                backHandler = new od(viewModel, onBack, state, (byte) 4);
+                backHandler = new CurrentLetterAndScanBackLambdas(viewModel, onBack, state, (byte) 4);
                 composer.h0(backHandler);
             }
-            yz3.a(false, (gn0) backHandler, composer, 0, 1);
+            BackHandlerAliases.a(false, (gn0) backHandler, composer, 0, 1);
             mi0 fillMaxSize = t82.c;
             long background = d44.c(4279505680L);
             os0 rectShape = jt3.a;
@@ -457,7 +459,7 @@ public abstract class CameraScanScreensKt {
             jz3.d(composer, setModifierCallback);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, materialized);
-            v6 photo = ((tv) state.getValue()).a;
+            AndroidImageBitmap photo = ((tv) state.getValue()).a;
             // With no photo yet, the camera path is shown and a capture is routed to the view
             // model's start method, which takes a File.
             if (photo == null) {
@@ -526,7 +528,7 @@ public abstract class CameraScanScreensKt {
                 qp.p(cardHash, composer, setCompositeKey, composer, setModifierCallback);
                 jz3.e(composer, setModifier, cardMaterialized);
                 long accent = iy.f;
-                iu1.a(t82.g(modifier, 26.0F), accent, 2.5F, 0L, 0, 0.0F, composer, 438);
+                CircularProgressIndicators.a(t82.g(modifier, 26.0F), accent, 2.5F, 0L, 0, 0.0F, composer, 438);
                 bv3.a(composer, t82.c(modifier, 12.0F));
                 long loadingSize = wx3.c(13);
                 zj2.b(loading, null, iy.b, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960,
@@ -557,7 +559,7 @@ public abstract class CameraScanScreensKt {
         if (scope != null) {
             // page is null after a composing pass with pageHint omitted. i and defaults are passed
             // through as received, so the omission is seen again on restart.
-            scope.d = new ev(viewModel, onBack, onSavePage, page, i, defaults);
+            scope.d = new ScanResultContentRestart(viewModel, onBack, onSavePage, page, i, defaults);
         }
     }
 
@@ -598,7 +600,7 @@ public abstract class CameraScanScreensKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new o8(onDismiss, pageHint, onConfirm, i, (byte) 2);
+            scope.d = new ShowActionDialogRestart(onDismiss, pageHint, onConfirm, i, (byte) 2);
         }
     }
 
@@ -621,16 +623,16 @@ public abstract class CameraScanScreensKt {
         }
         int dirty = (i & 0x180) == 0 ? changed | (composer.f(pageHint) ? 256 : 128) : changed;
         jv1 scope;
-        dv restart;
+        ImagePreviewPanelRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             lf1 state = g74.a(viewModel.g, composer);
-            v6 photo = ((tv) state.getValue()).a;
+            AndroidImageBitmap photo = ((tv) state.getValue()).a;
             // Re-checked against this call's own read of state. The method returns before any
             // layout node is opened, and its restart lambda carries the original arguments.
             if (photo == null) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new dv(viewModel, onSavePage, pageHint, i, (byte) 1);
+                    restart = new ImagePreviewPanelRestart(viewModel, onSavePage, pageHint, i, (byte) 1);
                     scope.d = restart;
                     return;
                 }
@@ -656,7 +658,7 @@ public abstract class CameraScanScreensKt {
             boolean photoChangedForOffset = composer.f(photo);
             Object offsetHolder = composer.L();
             if (photoChangedForOffset || offsetHolder == empty) {
-                offsetHolder = tu3.b(new ni1(0L));
+                offsetHolder = tu3.b(new BoxedOffset(0L));
                 composer.h0(offsetHolder);
             }
             lf1 offset = (lf1) offsetHolder;
@@ -725,10 +727,10 @@ public abstract class CameraScanScreensKt {
             yc1 imageArea = s34.b(t82.b(new v21(1.0F, true), 1.0F));
             Object sizeCallback = composer.L();
             if (sizeCallback == empty) {
-                sizeCallback = new k9(viewportSize, (byte) 6);
+                sizeCallback = new ScanLambdas(viewportSize, (byte) 6);
                 composer.h0(sizeCallback);
             }
-            yc1 measuredArea = dn3.a(imageArea, (in0) sizeCallback);
+            yc1 measuredArea = OnRemeasuredModifierKt.a(imageArea, (in0) sizeCallback);
             Alignment topStart = tx.J;
             pb1 areaPolicy = wm.c(topStart, false);
             int areaHash = Long.hashCode(composer.T);
@@ -767,7 +769,7 @@ public abstract class CameraScanScreensKt {
                     transform = new LoadTask(scale, offset, (byte) 7);
                     composer.h0(transform);
                 }
-                yc1 layer = jl3.b(layerArea, (in0) transform);
+                yc1 layer = GraphicsLayerModifierKt.b(layerArea, (in0) transform);
                 pb1 layerPolicy = wm.c(topStart, false);
                 int layerHash = Long.hashCode(composer.T);
                 uo1 layerLocals = composer.l();
@@ -789,28 +791,28 @@ public abstract class CameraScanScreensKt {
                     int height = bitmap.getHeight();
                     // Width goes in the high 32 bits and height in the low 32 bits. The painter is
                     // rebuilt only for a new photo.
-                    si painter = new si(photo, (long) width << 32 | height & 0xffffffffL);
+                    BitmapPainter painter = new BitmapPainter(photo, (long) width << 32 | height & 0xffffffffL);
                     painterHolder = painter;
                     painter.g = true;
                     composer.h0(painterHolder);
                 }
-                j84.a((si) painterHolder, fillMaxSize, composer, 25016);
+                Images.a((BitmapPainter) painterHolder, fillMaxSize, composer, 25016);
                 yc1 overlayArea = co2.e();
                 // The word overlay gets the same left, fit and top as the image placement. It is
                 // rebuilt when any of those values or state changes.
                 boolean overlayKeysChanged = composer.f(state) | composer.c(left) | composer.c(fit) | composer.c(top);
                 Object drawWords = composer.L();
                 if (overlayKeysChanged || drawWords == empty) {
-                    drawWords = new bv(state, left, fit, top);
+                    drawWords = new WordBoxDrawer(state, left, fit, top);
                     composer.h0(drawWords);
                 }
-                c24.a(overlayArea, (in0) drawWords, composer, 0);
+                Canvases.a(overlayArea, (in0) drawWords, composer, 0);
                 composer.p(true);
                 yc1 gestureArea = co2.e();
                 boolean zoomKeysChanged = composer.f(scale) | composer.f(offset);
                 Object zoomHolder = composer.L();
                 if (zoomKeysChanged || zoomHolder == empty) {
-                    zoomHolder = new jv(scale, viewportSize, offset);
+                    zoomHolder = new LetterDragZoomGestures(scale, viewportSize, offset);
                     composer.h0(zoomHolder);
                 }
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHolder;
@@ -822,12 +824,12 @@ public abstract class CameraScanScreensKt {
                         | composer.c(top) | composer.f(state) | composer.h(viewModel);
                 Object tapHolder = composer.L();
                 if (tapKeysChanged || tapHolder == empty) {
-                    lv tapGestures = new lv(scale, offset, viewportSize, left, fit, top, viewModel, state);
+                    PhotoTapGestures tapGestures = new PhotoTapGestures(scale, offset, viewportSize, left, fit, top, viewModel, state);
                     composer.h0(tapGestures);
                     tapHolder = tapGestures;
                 }
                 PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHolder;
-                wm.a(gestures.c(new te2(null, null, tapKeys, tapHandler, 3)), composer, 0);
+                wm.a(gestures.c(new SuspendPointerInputElement(null, null, tapKeys, tapHandler, 3)), composer, 0);
                 // Same 1.05 threshold as the camera zoom chip. The reset handler gets both scale
                 // and offset.
                 if (scale.g() > 1.05F) {
@@ -840,7 +842,7 @@ public abstract class CameraScanScreensKt {
                     boolean resetKeysChanged = composer.f(scale) | composer.f(offset);
                     Object resetClick = composer.L();
                     if (resetKeysChanged || resetClick == empty) {
-                        resetClick = new cv(scale, offset);
+                        resetClick = new ZoomResetAction(scale, offset);
                         composer.h0(resetClick);
                     }
                     zj2.b(zoomLabel, hn3.f(wg3.a(labelBackground, false, null, (gn0) resetClick, 15), 9.0F, 5.0F),
@@ -861,15 +863,15 @@ public abstract class CameraScanScreensKt {
             if (!((tv) state.getValue()).b().isEmpty()) {
                 composer.W(-1009531932);
                 yc1 chipsModifier = t82.b(modifier, 1.0F);
-                jm1 chipsPadding = new jm1(14.0F, 9.0F, 14.0F, 9.0F);
-                ae chipsSpacing = new ae(8.0F, new wd((byte) 0));
+                ContentPadding chipsPadding = new ContentPadding(14.0F, 9.0F, 14.0F, 9.0F);
+                SpacedArrangement chipsSpacing = new SpacedArrangement(8.0F, new SpacedAlignment((byte) 0));
                 boolean stateChanged = composer.f(state);
                 Object chipsContent = composer.L();
                 if (stateChanged || chipsContent == empty) {
-                    chipsContent = new k9(state, (byte) 7);
+                    chipsContent = new ScanLambdas(state, (byte) 7);
                     composer.h0(chipsContent);
                 }
-                da4.b(chipsModifier, null, chipsPadding, chipsSpacing, null, null, false, null, (in0) chipsContent,
+                LazyListAliases.b(chipsModifier, null, chipsPadding, chipsSpacing, null, null, false, null, (in0) chipsContent,
                         composer, 24966);
             } else {
                 composer.W(-1031349546);
@@ -954,7 +956,7 @@ public abstract class CameraScanScreensKt {
         }
         // Restart lambda for composing and skipped passes. The photo-null path installs its own,
         // with tag 1, and returns earlier.
-        restart = new dv(viewModel, onSavePage, pageHint, i, (byte) 0);
+        restart = new ImagePreviewPanelRestart(viewModel, onSavePage, pageHint, i, (byte) 0);
         scope.d = restart;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CancelAction implements androidx.activity.Cancellable {
-    public final cj1 owner;
-    public final ui1 request;
+    public final OnBackPressedDispatcher owner;
+    public final OnBackPressedCallback request;
 
-    public CancelAction(cj1 owner, ui1 request) {
+    public CancelAction(OnBackPressedDispatcher owner, OnBackPressedCallback request) {
         request.getClass();
         this.owner = owner;
         this.request = request;
@@ -12,8 +12,8 @@ public final class CancelAction implements androidx.activity.Cancellable {
 
     @Override
     public final void cancel() {
-        cj1 owner = this.owner;
-        ui1 request = this.request;
+        OnBackPressedDispatcher owner = this.owner;
+        OnBackPressedCallback request = this.request;
         owner.b.remove(request);
         if (db1.c(owner.c, request)) {
             request.getClass();

@@ -223,52 +223,46 @@ object d44 {
     @JvmStatic fun h(value: Long) = color(value).toArgb()
 }
 
-/** An icon's vector under the obfuscated screens' name; q94.a is the right chevron. */
+/** An icon's vector under the obfuscated screens' name; KeyboardArrowRightIcon.a is the right chevron. */
 class ut0(real: RealImageVector) : ImageVector(real)
 
-object q94 {
+object KeyboardArrowRightIcon {
     @JvmStatic fun a() = ut0(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }
 
-/** ImageVector.Builder under the obfuscated screens' name: a adds a path of xn1, wn1, eo1 and tn1.c nodes filled with da2, b builds the vector. */
-class tt0(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+/** ImageVector.Builder under the obfuscated screens' name: a adds a path of PathNode.MoveTo, PathNode.LineTo, PathNode.RelativeLineTo and PathClose.c nodes filled with SolidColorFill, b builds the vector. */
+class IconVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
 
     fun b() = ut0(builder.build().real)
 
     companion object {
-        @JvmStatic fun a(target: tt0, nodes: List<Any>, fill: da2, mask: Int) =
+        @JvmStatic fun a(target: IconVectorBuilder, nodes: List<Any>, fill: SolidColorFill, mask: Int) =
             ImageVectorBuilder.addPath(target.builder, nodes.map { (it as? PathStep)?.real ?: it }, SolidColor(fill.value), mask)
     }
 }
 
-/** PathNode's MoveTo (xn1), LineTo (wn1), RelativeLineTo (eo1) and Close (tn1.c) as the screens construct them. */
+/** A PathNode as the screens construct it: Close (PathClose.c). */
 open class PathStep(@JvmField val real: PathNode)
 
-class xn1(x: Float, y: Float) : PathStep(PathNode.MoveTo(x, y))
-
-class wn1(x: Float, y: Float) : PathStep(PathNode.LineTo(x, y))
-
-class eo1(dx: Float, dy: Float) : PathStep(PathNode.RelativeLineTo(dx, dy))
-
-object tn1 {
+object PathClose {
     @JvmField val c = PathStep(PathNode.Close)
 }
 
 /** SolidColor and the default path fill type under the obfuscated screens' names. */
-class da2(@JvmField val value: Long)
+class SolidColorFill(@JvmField val value: Long)
 
-object fr2 {
+object DefaultPathFillType {
     @JvmField val a = VectorKt.DEFAULT_FILL_TYPE
 }
 
 /** The up arrow the reader builds once and keeps here. */
-object r94 {
+object KeyboardArrowUpIcon {
     @JvmField var a: ut0? = null
 }
 
 /** The back arrow (c). */
-object uz3 {
+object ArrowBackIcon {
     @JvmStatic fun c() = ut0(Icons.AutoMirrored.Filled.ArrowBack)
 }
 
@@ -278,9 +272,9 @@ object ColorConversions {
 }
 
 /** BitmapPainter over a whole image; size packs its width (high half) and height. */
-class si(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) {
-    /** The scan's photo (v6). */
-    constructor(photo: v6, size: Long) : this(photo.image, size)
+class BitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) {
+    /** The scan's photo (AndroidImageBitmap). */
+    constructor(photo: AndroidImageBitmap, size: Long) : this(photo.image, size)
 
     /** filterQuality Low, which the painter has by default. */
     @JvmField var g = true
@@ -290,4 +284,4 @@ class si(image: androidx.compose.ui.graphics.ImageBitmap, size: Long) {
 }
 
 @Composable
-fun image(painter: si, modifier: RealModifier) = androidx.compose.foundation.Image(painter.real, null, modifier)
+fun image(painter: BitmapPainter, modifier: RealModifier) = androidx.compose.foundation.Image(painter.real, null, modifier)

@@ -383,11 +383,11 @@ interface os0 : RealShape
 
 interface pb1 : MeasurePolicy {
     /** The four intrinsics (j, c, b, h) and measure (g) as LayoutCoordinator calls them with its coordinator; Compose's own coordinator does that. */
-    fun j(scope: dh1, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
-    fun c(scope: dh1, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
-    fun b(scope: dh1, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
-    fun h(scope: dh1, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
-    fun g(scope: dh1, measurables: List<*>, constraints: Long): MeasureResult = throw UnsupportedOperationException()
+    fun j(scope: NodeCoordinator, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
+    fun c(scope: NodeCoordinator, measurables: List<*>, height: Int): Int = throw UnsupportedOperationException()
+    fun b(scope: NodeCoordinator, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
+    fun h(scope: NodeCoordinator, measurables: List<*>, width: Int): Int = throw UnsupportedOperationException()
+    fun g(scope: NodeCoordinator, measurables: List<*>, constraints: Long): MeasureResult = throw UnsupportedOperationException()
 }
 
 interface wy : MeasurePolicy
@@ -399,7 +399,7 @@ class qi(real: RealAlignment.Vertical) : VerticalAlignment(real)
 
 class pi(real: RealAlignment.Horizontal) : HorizontalAlignment(real)
 
-class yd(real: RealArrangement.Vertical) : VerticalArrangement(real)
+class VerticalArrangementValue(real: RealArrangement.Vertical) : VerticalArrangement(real)
 
 class xd(real: RealArrangement.Horizontal) : HorizontalArrangement(real)
 
@@ -469,24 +469,24 @@ object oz1 {
 
 /** Modifier.pointerInput(key, block) (a); the field a is its element's companion, which the screens only read. */
 object ue2 {
-    @JvmField val a = tq1()
+    @JvmField val a = PointerInputElementCompanion()
 
     @JvmStatic fun a(m: RealModifier, key: Any?, handler: PointerInputEventHandler) = PointerInputs.pointerInput(m, key, handler)
 }
 
-class tq1
+class PointerInputElementCompanion
 
 /** Modifier.pointerInput(key1, key2, block), or pointerInput(*keys, block) when keys are given, as the screens construct its element; the mask stays unused. */
-class te2(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, @Suppress("UNUSED_PARAMETER") mask: Int) :
+class SuspendPointerInputElement(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, @Suppress("UNUSED_PARAMETER") mask: Int) :
     Modifier(if (keys != null) RealModifier.pointerInput(*keys, block = handler) else RealModifier.pointerInput(key1, key2, handler))
 
 /** Modifier.onSizeChanged(block); the block gets the IntSize. */
-object dn3 {
+object OnRemeasuredModifierKt {
     @JvmStatic fun a(m: RealModifier, block: in0) = Modifier(m.onSizeChanged { block.h(it) })
 }
 
 /** Modifier.graphicsLayer(block); the block gets the GraphicsLayerScope. */
-object jl3 {
+object GraphicsLayerModifierKt {
     @JvmStatic fun b(m: RealModifier, block: in0) = Modifier(m.graphicsLayer { block.h(this) })
 }
 
@@ -519,34 +519,34 @@ object tx {
     @JvmField val V = pi(RealAlignment.Start)
     @JvmField val W = pi(RealAlignment.CenterHorizontally)
 
-    @JvmStatic fun e(colors: List<Color>) = u71(colors, 0L, 0x7F800000_00000000L)
+    @JvmStatic fun e(colors: List<Color>) = LinearGradientBrush(colors, 0L, 0x7F800000_00000000L)
 }
 
 /** Arrangement.Start (a), Top (b) and Center (c). */
 object ae1 {
     @JvmField val a = xd(RealArrangement.Start)
-    @JvmField val b = yd(RealArrangement.Top)
-    @JvmField val c = yd(RealArrangement.Center)
+    @JvmField val b = VerticalArrangementValue(RealArrangement.Top)
+    @JvmField val c = VerticalArrangementValue(RealArrangement.Center)
 }
 
-/** Arrangement.spacedBy(space) for rows and columns alike; wd is its alignment, kind 0 being none. */
-class ae(space: Float, @Suppress("UNUSED_PARAMETER") alignment: wd) {
+/** Arrangement.spacedBy(space) for rows and columns alike; SpacedAlignment is its alignment, kind 0 being none. */
+class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: SpacedAlignment) {
     @JvmField val real = RealArrangement.spacedBy(space.dp)
 }
 
-class wd(@JvmField val kind: Byte)
+class SpacedAlignment(@JvmField val kind: Byte)
 
-class u71(colors: List<Color>, start: Long, end: Long) : LinearGradient(colors, start, end)
+class LinearGradientBrush(colors: List<Color>, start: Long, end: Long) : LinearGradient(colors, start, end)
 
 /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor). */
-class g72(elevation: Float, shape: RealShape, clip: Boolean, ambientColor: Long, spotColor: Long) :
+class ShadowGraphicsLayerElement(elevation: Float, shape: RealShape, clip: Boolean, ambientColor: Long, spotColor: Long) :
     Modifier(RealModifier.shadow(elevation.dp, shape, clip, color(ambientColor), color(spotColor)))
 
 /** Modifier.combinedClickable(onLongClick) { onClick }. */
-class yy(onClick: gn0, onLongClick: gn0) : Modifier(RealModifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() })
+class CombinedClickableModifier(onClick: gn0, onLongClick: gn0) : Modifier(RealModifier.combinedClickable(onLongClick = { onLongClick.invoke() }) { onClick.invoke() })
 
 /** Dp.compareTo. */
-object hb0 {
+object DpComparison {
     @JvmStatic fun a(first: Float, second: Float) = first.dp.compareTo(second.dp)
 }
 

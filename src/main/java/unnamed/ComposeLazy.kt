@@ -42,32 +42,32 @@ fun lazyColumn(
 
 /** LazyRow(modifier, contentPadding, horizontalArrangement) with the screens' LazyListScope block (the scan's chips). */
 @Composable
-fun lazyRow(modifier: RealModifier, contentPadding: jm1, arrangement: ae, content: in0) =
+fun lazyRow(modifier: RealModifier, contentPadding: ContentPadding, arrangement: SpacedArrangement, content: in0) =
     androidx.compose.foundation.lazy.LazyRow(modifier, contentPadding = contentPadding.real, horizontalArrangement = arrangement.real) { content.h(this) }
 
-/** A LazyListState as the obfuscated screens hold it (w51); real is the list's state. */
-class w51(@JvmField val real: LazyListState)
+/** A LazyListState as the obfuscated screens hold it (LazyListStateHolder); real is the list's state. */
+class LazyListStateHolder(@JvmField val real: LazyListState)
 
-/** rememberLazyListState, handed out as the same w51 while the state stays. */
+/** rememberLazyListState, handed out as the same LazyListStateHolder while the state stays. */
 @Composable
-fun listState(): w51 {
+fun listState(): LazyListStateHolder {
     val real = rememberLazyListState()
-    return androidx.compose.runtime.remember(real) { w51(real) }
+    return androidx.compose.runtime.remember(real) { LazyListStateHolder(real) }
 }
 
 /** GridCells as the shelf gives it: two columns (GridCells.Fixed(2)). */
-class hq0 {
+class GridCells {
     @JvmField val real: androidx.compose.foundation.lazy.grid.GridCells = androidx.compose.foundation.lazy.grid.GridCells.Fixed(2)
 }
 
 /** PaddingValues(start, top, end, bottom). */
-class jm1(start: Float, top: Float, end: Float, bottom: Float) {
+class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) {
     @JvmField val real = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }
 
 /** LazyVerticalGrid(columns, modifier, contentPadding, verticalArrangement, horizontalArrangement); content gets the LazyGridScope. */
 @Composable
-fun lazyVerticalGrid(columns: hq0, modifier: RealModifier?, contentPadding: jm1, verticalArrangement: ae, horizontalArrangement: ae, content: in0) =
+fun lazyVerticalGrid(columns: GridCells, modifier: RealModifier?, contentPadding: ContentPadding, verticalArrangement: SpacedArrangement, horizontalArrangement: SpacedArrangement, content: in0) =
     androidx.compose.foundation.lazy.grid.LazyVerticalGrid(
         columns.real, modifier ?: RealModifier, contentPadding = contentPadding.real, verticalArrangement = verticalArrangement.real,
         horizontalArrangement = horizontalArrangement.real,

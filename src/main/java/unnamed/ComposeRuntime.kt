@@ -95,12 +95,12 @@ object States {
     @JvmStatic fun mutableStateOf(value: Any?) = State(androidx.compose.runtime.mutableStateOf(value))
 }
 
-/** The clipboard as the screens hold it (rx, and LinkHandler on the about page) with the context it belongs to; setText copies a text. */
-open class rx(@JvmField val real: ClipboardManager, @JvmField val context: android.content.Context? = null) {
+/** The clipboard as the screens hold it (Clipboard, and LinkHandler on the about page) with the context it belongs to; setText copies a text. */
+open class Clipboard(@JvmField val real: ClipboardManager, @JvmField val context: android.content.Context? = null) {
     fun setText(text: String) = real.setText(AnnotatedString(text))
 }
 
-class LinkHandler(real: ClipboardManager, context: android.content.Context? = null) : rx(real, context)
+class LinkHandler(real: ClipboardManager, context: android.content.Context? = null) : Clipboard(real, context)
 
 /** UpdatableAnimationState.animateToZero's last frame, which R8 merged under this name (ZeroAnimator's kind 5): the value snaps to zero. */
 @Suppress("UNUSED_PARAMETER")
@@ -110,14 +110,14 @@ fun LinkHandler(animator: ZeroAnimator, beforeFrame: Loader, kind: Int): (Long) 
     beforeFrame.invoke(delta)
 }
 
-/** The clipboard's composition local under the screens' names (AppLocals.linkHandler, f20.e). */
+/** The clipboard's composition local under the screens' names (AppLocals.linkHandler, ClipboardLocal.e). */
 object AppLocals {
     @JvmField val linkHandler = compositionLocalWithComputedDefaultOf {
         LinkHandler(LocalClipboardManager.currentValue, androidx.compose.ui.platform.LocalContext.currentValue)
     }
 }
 
-object f20 {
+object ClipboardLocal {
     @JvmField val e = AppLocals.linkHandler
 }
 
@@ -229,11 +229,11 @@ fun updatedState(value: Any?): State {
     return remember(real) { State(real) }
 }
 
-/** mutableStateOf (tu3.b) and derivedStateOf (t92.b) under the obfuscated screens' names. */
+/** mutableStateOf (tu3.b) and derivedStateOf (DerivedStateAliases.b) under the obfuscated screens' names. */
 object tu3 {
     @JvmStatic fun b(value: Any?) = States.mutableStateOf(value)
 }
 
-object t92 {
+object DerivedStateAliases {
     @JvmStatic fun b(calculation: ClickAction) = DerivedStates.of(calculation)
 }

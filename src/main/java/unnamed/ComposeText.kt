@@ -188,10 +188,10 @@ class im0(real: RealFontWeight) : FontWeight(real) {
 }
 
 /** FontFamily under the obfuscated screens' name (mf2.c the serif one); zj2.b unwraps it. */
-class bp0(@JvmField val real: RealFontFamily)
+class FontFamilyValue(@JvmField val real: RealFontFamily)
 
 object mf2 {
-    @JvmField val c = bp0(FontFamily.SERIF)
+    @JvmField val c = FontFamilyValue(FontFamily.SERIF)
 }
 
 /** FontWeight.Medium under the page dialogs' name. */
@@ -210,7 +210,7 @@ class KeyboardSettings(@Suppress("UNUSED_PARAMETER") mask: Int) {
 class zg2(value: Int) : TextAlignment(value)
 
 /** A TextStyle under the obfuscated screens' name. */
-class tk2(@JvmField val real: RealTextStyle)
+class TextStyleValue(@JvmField val real: RealTextStyle)
 
 @Composable
-fun provideTextStyle(style: tk2, content: k00) = androidx.compose.material3.ProvideTextStyle(style.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+fun provideTextStyle(style: TextStyleValue, content: k00) = androidx.compose.material3.ProvideTextStyle(style.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }

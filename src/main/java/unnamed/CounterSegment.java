@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CounterSegment extends ob2 {
+public final class CounterSegment extends StateRecord {
     public int counter;
 
     public CounterSegment(int count, long id) {
@@ -9,12 +9,12 @@ public final class CounterSegment extends ob2 {
     }
 
     @Override
-    public final void a(ob2 segment) {
+    public final void a(StateRecord segment) {
         counter = ((CounterSegment) segment).counter;
     }
 
     @Override
-    public final ob2 b(long id) {
+    public final StateRecord b(long id) {
         return new CounterSegment(counter, id);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.DashPathEffect;
 
 import androidx.sqlite.SQLiteConnection;
@@ -21,10 +23,10 @@ public final class DbOperation implements in0 {
         switch (opType) {
             case 0: {
                 long id = this.id;
-                wo drawContext = (wo) obj;
+                CacheDrawScope drawContext = (CacheDrawScope) obj;
                 float radius = Float.intBitsToFloat((int) (drawContext.I.packed() >> 32)) / 2.0f;
                 Transform transform = Transforms.compute(drawContext, radius);
-                xj animation = new xj(5, id);
+                BlendModeColorFilter animation = new BlendModeColorFilter(5, id);
                 return drawContext.a(new DrawCommand(radius, transform, animation));
             }
             case 1: {
@@ -69,7 +71,7 @@ public final class DbOperation implements in0 {
                 LoaderRequest request = (LoaderRequest) obj;
                 in0 loader = request.loader;
                 if (loader != null) {
-                    hu callback = request.callback;
+                    CancellableContinuation callback = request.callback;
                     if (callback != null) {
                         Object result;
                         try {
@@ -77,14 +79,14 @@ public final class DbOperation implements in0 {
                         } catch (Throwable t) {
                             result = kotlin.ResultKt.createFailure(t);
                         }
-                        callback.j(result);
+                        callback.resumeWith(result);
                     }
                 }
                 return wp2.a;
             }
             case 4: {
                 long id = this.id;
-                zc0 drawScope = (zc0) obj;
+                DrawBlockScope drawScope = (DrawBlockScope) obj;
                 float strokePx = drawScope.z(1.0f);
                 float gapPx = drawScope.z(12.0f);
                 float half = strokePx / 2.0f;
@@ -102,7 +104,7 @@ public final class DbOperation implements in0 {
             case 5: {
                 long id = this.id;
                 ChartScope chartScope = (ChartScope) obj;
-                r42 brush = Brushes.DEFAULT;
+                SemanticsPropertyKey brush = Brushes.DEFAULT;
                 Indicator indicator = new Indicator(Kind.Cursor, id, Anchor.Middle, true);
                 chartScope.attach(brush, indicator);
                 return wp2.a;
@@ -287,14 +289,14 @@ public final class DbOperation implements in0 {
             }
             default: {
                 long id = this.id;
-                zc0 drawScope = (zc0) obj;
+                DrawBlockScope drawScope = (DrawBlockScope) obj;
                 float intWidth = Math.min(drawScope.z(4.0f), Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)));
                 float gapPx = drawScope.z(6.0f);
                 float available = (Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL)) - intWidth) / 2.0f;
                 if (!(available > gapPx)) {
                     gapPx = available;
                 }
-                if (drawScope.getLayoutDirection() == p11.Rtl) {
+                if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                     // Right-to-left: draw mirrored horizontally
                     long canvasId = drawScope.Y();
                     CanvasState canvas = drawScope.E();

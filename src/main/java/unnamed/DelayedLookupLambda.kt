@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class DelayedLookupLambda(
     val key: Long?,
     val indexByKey: Map<Long, Int>,
-    val state: w51,
+    val state: LazyListStateHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : wn0 {
 

@@ -41,13 +41,13 @@ public abstract class DictionaryScreens {
             if (sourceDefault != 0) {
                 onSource = null;
             }
-            rx clipboard = (rx) composer.j(f20.e);
+            Clipboard clipboard = (Clipboard) composer.j(ClipboardLocal.e);
             Object remembered = composer.L();
             eb4 empty = h10.a;
             // The h10.a sentinel means nothing is stored yet. The value is created once and reused
             // on later passes.
             if (remembered == empty) {
-                remembered = new zm2((byte) 22);
+                remembered = new StopSpeechEffect((byte) 22);
                 composer.h0(remembered);
             }
             in0 effect = (in0) remembered;
@@ -82,7 +82,7 @@ public abstract class DictionaryScreens {
             jz3.d(composer, applyHash);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, rootMaterialized);
-            yc1 columnModifier = hn3.g(st3.b(rw3.c(fillMaxSize), st3.a(composer)), 22.0F, 0.0F, 2);
+            yc1 columnModifier = hn3.g(ScrollAliases.b(rw3.c(fillMaxSize), ScrollAliases.a(composer)), 22.0F, 0.0F, 2);
             wy columnPolicy = uy.a(ae1.b, tx.V, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             uo1 columnLocals = composer.l();
@@ -114,7 +114,7 @@ public abstract class DictionaryScreens {
             jz3.e(composer, setLocals, backLocals);
             qp.p(backHash, composer, setHash, composer, applyHash);
             jz3.e(composer, setModifier, backMaterialized);
-            ut0 backIcon = uz3.c();
+            ut0 backIcon = ArrowBackIcon.c();
             long textColor = iy.b;
             zs0.a(backIcon, "\u8fd4\u56de", t82.g(modifier, 19.0F), textColor, composer, 432);
             qp.s(composer, true, modifier, 18.0F, composer);
@@ -138,11 +138,11 @@ public abstract class DictionaryScreens {
             long wordSize = wx3.c(34);
             im0 weight = im0.M;
             yc1 weightModifier = oz1.a(1.0F);
-            bp0 fontFamily = mf2.c;
+            FontFamilyValue fontFamily = mf2.c;
             zj2.b(word, weightModifier, textColor, wordSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 261928);
             bv3.a(composer, t82.j(modifier, 8.0F));
-            ta2.a(entry.word, hn3.i(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 34.0F, 17.0F, 0L, 0L, composer, 3504, 48);
+            SpeakButtonAliases.a(entry.word, hn3.i(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 34.0F, 17.0F, 0L, 0L, composer, 3504, 48);
             qp.s(composer, true, modifier, 8.0F, composer);
             qi metaAlignment = tx.T;
             nz1 metaRowPolicy = mz1.a(start, metaAlignment, composer, 48);
@@ -272,7 +272,7 @@ public abstract class DictionaryScreens {
             boolean copyChanged = composer.h(clipboard) | (dirty2 & 0xe) == 4;
             Object copyAction = composer.L();
             if (copyChanged || copyAction == empty) {
-                copyAction = new a9(clipboard, entry, (byte) 29);
+                copyAction = new CopyEntryAction(clipboard, entry, (byte) 29);
                 composer.h0(copyAction);
             }
             SelectableLabel("\u590d\u5236", surfaceColor, accentColor, true, (gn0) copyAction, composer, 221238, 0);
@@ -289,7 +289,7 @@ public abstract class DictionaryScreens {
         // The scope captures the current arguments so this function can be run again on its own.
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new av2(entry, source, location, clickAction, editAction, deleteAction, onSource, changed,
+            scope.d = new WordEntryCardRestart(entry, source, location, clickAction, editAction, deleteAction, onSource, changed,
                     defaults);
         }
     }
@@ -364,7 +364,7 @@ public abstract class DictionaryScreens {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new bv2(text, backgroundColor, textColor, bordered, onClick, changed, defaults);
+            scope.d = new SelectableLabelRestart(text, backgroundColor, textColor, bordered, onClick, changed, defaults);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
@@ -13,18 +19,18 @@ import kotlinx.coroutines.CoroutineScope
 private fun runByLibrary(): Nothing = throw UnsupportedOperationException("run by the Compose libraries")
 
 /** The (Int, Int) callback's owner (kind 2), whose f runs first. */
-interface wv {
+interface IntPairCallbackOwner {
     fun f()
 }
 
 /** RememberEventDispatcher: e its releasing set (of1), e(holder) forgetting. */
-class iw1(@JvmField val e: Any) {
+class RememberEventDispatcher(@JvmField val e: Any) {
     /** pausedPlaceholders (j), nestedRemembersLists (k) and currentRememberingList (d), as PopAction uses them. */
     @JvmField var j: Any? = null
     @JvmField var k: Any? = null
     @JvmField var d: of1? = null
 
-    fun e(holder: kw1): Unit = runByLibrary()
+    fun e(holder: RememberObserverSlot): Unit = runByLibrary()
 }
 
 class of1 {
@@ -43,56 +49,45 @@ class c92 {
     /** close(normalClose) (e), beginInsert (d), moveFrom(table, index) (z) and endInsert (j), as NodeInsertionLayout uses them. */
     fun e(normalClose: Boolean): Unit = runByLibrary()
     fun d(): Unit = runByLibrary()
-    fun z(table: z82, index: Int): Unit = runByLibrary()
+    fun z(table: SlotTable, index: Int): Unit = runByLibrary()
     fun j(): Unit = runByLibrary()
 }
 
-interface s00
+interface ReusableRememberObserver
 
-interface cy1
+interface RememberObserverSlot
 
-interface kw1
-
-object qh3 {
+object SlotDataRemover {
     @JvmStatic fun d(writer: c92, index: Int, data: Any?): Unit = runByLibrary()
 }
 
 /** ContextMenuScope.Content(colors) and ContextMenuColors. */
-interface p30 {
-    fun a(colors: o30, composer: q10, changed: Int)
+interface ContextMenuScope {
+    fun a(colors: ContextMenuColors, composer: q10, changed: Int)
 }
 
-interface o30
+interface ContextMenuColors
 
 /** A member composable of a scope (kind 6). */
-interface n60 {
-    fun a(scope: q3, composer: q10, changed: Int)
+interface ScopedContent {
+    fun a(scope: ContentScope, composer: q10, changed: Int)
 }
 
-interface q3
+interface ContentScope
 
-/** The text context menu: its data provider, data, scope and dropdown content. */
-interface gh2 {
-    fun data(): fh2
-}
-
-interface fh2
-
-interface fi
-
-object s70 {
-    @JvmStatic fun a(scope: fi, data: fh2, composer: q10, changed: Int): Unit = runByLibrary()
+object DefaultTextContextMenuDropdown {
+    @JvmStatic fun a(scope: TextContextMenuSession, data: TextContextMenuData, composer: q10, changed: Int): Unit = runByLibrary()
 }
 
 /** LazyLayoutItemContentFactory (a the saveable state holder, b the item provider) and CachedItemContent (a key, b content, c index). */
-class p41(@JvmField val a: Any, @JvmField val b: gn0)
+class LazyLayoutItemContentFactory(@JvmField val a: Any, @JvmField val b: gn0)
 
-class o41(@JvmField val a: Any, @JvmField var c: Int) {
+class CachedItemContent(@JvmField val a: Any, @JvmField var c: Int) {
     @JvmField var b: Any? = null
 }
 
 /** LazyLayoutItemProvider: a itemCount, c getKey, e getIndex. */
-interface q41 {
+interface LazyLayoutItemProvider {
     fun a(): Int
 
     fun c(index: Int): Any
@@ -100,76 +95,65 @@ interface q41 {
     fun e(key: Any?): Int
 }
 
-object ka4 {
-    @JvmStatic fun a(items: q41, holder: Any, index: Int, key: Any, composer: q10, changed: Int): Unit = runByLibrary()
+object LazyLayoutItemContentFactoryKt {
+    @JvmStatic fun a(items: LazyLayoutItemProvider, holder: Any, index: Int, key: Any, composer: q10, changed: Int): Unit = runByLibrary()
 }
 
 /** LazyLayoutMeasurePolicy, its measure scope, the SubcomposeMeasureScope and Constraints (a packed). */
-interface s41 {
-    fun a(scope: t41, constraints: Long): Any
+interface LazyLayoutMeasurePolicy {
+    fun a(scope: LazyLayoutMeasureScopeImpl, constraints: Long): Any
 }
 
-class t41(@JvmField val provider: p41, @JvmField val scope: yc2)
+class LazyLayoutMeasureScopeImpl(@JvmField val provider: LazyLayoutItemContentFactory, @JvmField val scope: SubcomposeMeasureScope)
 
-interface yc2
-
-class v20(@JvmField val a: Long)
+class Constraints(@JvmField val a: Long)
 
 /** A content lambda's scope (kind 14). */
-interface y51
+interface ContentLambdaScope
 
 /** A member composable showing a Drawable (kind 27). */
-interface be1 {
+interface TextContextMenuHelperApi28 {
     fun e(drawable: Drawable, composer: q10, changed: Int)
 }
 
 /** TextFieldSelectionManager: h editable, k the selected text, v the range, b the offset mapping, i the classifier state. */
-class gj2(@JvmField val b: qi1) {
+class TextFieldSelectionManager(@JvmField val b: OffsetMapping) {
     @JvmField var v: jk2? = null
-    @JvmField var i: cq1? = null
+    @JvmField var i: PlatformSelectionBehaviors? = null
 
     fun h(): Boolean = runByLibrary()
 
-    fun k(): bc? = runByLibrary()
+    fun k(): AnnotatedString? = runByLibrary()
 }
 
 /** AnnotatedString (J its text). */
-class bc(@JvmField val J: String)
+class AnnotatedString(@JvmField val J: String)
 
-/** TextRange, packed (a); b compares two packed ranges; d2.a packs (start, end). */
+/** TextRange, packed (a); b compares two packed ranges. */
 class jk2(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun b(first: Long, second: Long) = first == second
     }
 }
 
-object d2 {
-    @JvmStatic fun a(start: Int, end: Int) = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
-}
+/** The text-classification state (PlatformSelectionBehaviorsImpl: owner h, pending flag e, cached result g of TextClassificationResult(text a, range b, classification c)). */
+open class PlatformSelectionBehaviors
 
-/** OffsetMapping.originalToTransformed. */
-interface qi1 {
-    fun w(offset: Int): Int
-}
+class PlatformSelectionBehaviorsImpl(@JvmField val h: Any?, @JvmField val e: Mutex, @JvmField val g: eb2) : PlatformSelectionBehaviors()
 
-/** The text-classification state (gq1: owner h, pending flag e, cached result g of ch2(text a, range b, classification c)). */
-open class cq1
-
-class gq1(@JvmField val h: Any?, @JvmField val e: zf1, @JvmField val g: eb2) : cq1()
-
-interface zf1 {
+interface Mutex {
     fun e(): Boolean
 
     fun f(value: Any?)
 }
 
-class ch2(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: TextClassification)
+class TextClassificationResult(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: TextClassification)
 
 /** A classification's menu item. */
 class th2(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int)
 
 /** The text context menu builder; a collects its items. */
-class dh2 {
+class TextContextMenuBuilderScope {
     @JvmField val a = Items()
 
     class Items {
@@ -182,15 +166,15 @@ class dh2 {
 }
 
 /** Adds the PROCESS_TEXT activities' items. */
-object xk3 {
-    @JvmStatic fun a(builder: dh2, context: Context, editable: Boolean, text: String, selection: Long): Unit = runByLibrary()
+object ProcessTextKt {
+    @JvmStatic fun a(builder: TextContextMenuBuilderScope, context: Context, editable: Boolean, text: String, selection: Long): Unit = runByLibrary()
 }
 
 /** A class-initialisation trigger whose value is unused. */
-class rd0
+class ClassInitTrigger
 
-object iq1 {
-    @JvmField val a = rd0()
+object InitTriggerHolder {
+    @JvmField val a = ClassInitTrigger()
 }
 
 /** CoroutineScope under the obfuscated screens' name. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.toComposePathEffect
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.dp
 // which the real libraries run. The drawing names are calls of the real DrawScope.
 
 /** The DrawScope of a draw block: z = toPx(dp), c = size, y = drawRoundRect, Y = center, E = drawContext. */
-class zc0(@JvmField val real: DrawScope) {
+class DrawBlockScope(@JvmField val real: DrawScope) {
     fun z(dp: Float) = with(real) { dp.dp.toPx() }
 
     fun c() = pack(real.size.width, real.size.height)
@@ -41,17 +42,13 @@ class zc0(@JvmField val real: DrawScope) {
 /** Two floats packed as Offset, Size and CornerRadius pack them (x in the high half). */
 private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
-/** Modifier.drawBehind (ji3.g) and Canvas, whose draw block gets the DrawScope as zc0. */
-object ji3 {
-    @JvmStatic fun g(m: RealModifier, onDraw: in0) = Modifier(m.drawBehind { onDraw.h(zc0(this)) })
+/** Modifier.drawBehind (DrawModifierKt.g) and Canvas, whose draw block gets the DrawScope as DrawBlockScope. */
+object DrawModifierKt {
+    @JvmStatic fun g(m: RealModifier, onDraw: in0) = Modifier(m.drawBehind { onDraw.h(DrawBlockScope(this)) })
 }
 
 @Composable
-fun canvas(modifier: RealModifier, onDraw: in0) = Canvas(modifier) { onDraw.h(zc0(this)) }
-
-object p11 {
-    @JvmField val Rtl = LayoutDirection.Rtl
-}
+fun canvas(modifier: RealModifier, onDraw: in0) = Canvas(modifier) { onDraw.h(DrawBlockScope(this)) }
 
 /** PathEffect from an android.graphics.PathEffect. */
 class PathEffectHolder(effect: android.graphics.PathEffect) {
@@ -99,12 +96,12 @@ class ContinuationStep2(private val real: DrawTransform) {
 /** Material3's linear progress stop mark: a dot of stopSize at the track's end, offset in from it. */
 object StripeDrawer {
     @JvmStatic
-    fun draw(scope: zc0, color: Long, stopSize: Float, offset: Float) =
+    fun draw(scope: DrawBlockScope, color: Long, stopSize: Float, offset: Float) =
         scope.real.drawCircle(color(color), stopSize / 2f, Offset(scope.real.size.width - stopSize / 2f - offset, scope.real.size.height / 2f))
 }
 
 /** CacheDrawScope: I = cacheParams (its size), a = onDrawWithContent. */
-abstract class wo {
+abstract class CacheDrawScope {
     @JvmField var I: Params? = null
 
     interface Params {
@@ -120,30 +117,30 @@ interface Transform
 /** Compose foundation creates the cursor handle's image itself. */
 object Transforms {
     @JvmStatic
-    fun compute(scope: wo, radius: Float): Transform =
+    fun compute(scope: CacheDrawScope, radius: Float): Transform =
         throw UnsupportedOperationException("drawn by androidx.compose.foundation")
 }
 
 /** BlendModeColorFilter(color, blend mode). */
-class xj(@JvmField val blendMode: Int, @JvmField val color: Long)
+class BlendModeColorFilter(@JvmField val blendMode: Int, @JvmField val color: Long)
 
-class DrawCommand(@JvmField val radius: Float, @JvmField val image: Transform, @JvmField val filter: xj)
+class DrawCommand(@JvmField val radius: Float, @JvmField val image: Transform, @JvmField val filter: BlendModeColorFilter)
 
 /** BroadcastFrameClock.FrameAwaiter: the frame callback and the continuation waiting for it. */
 class LoaderRequest {
     @JvmField var loader: in0? = null
-    @JvmField var callback: hu? = null
+    @JvmField var callback: CancellableContinuation<Any?>? = null
 }
 
 /** SemanticsPropertyReceiver: attach = set(key, value). */
 interface ChartScope {
-    fun attach(key: r42, value: Indicator)
+    fun attach(key: SemanticsPropertyKey, value: Indicator)
 }
 
-class r42(@JvmField val name: String)
+class SemanticsPropertyKey(@JvmField val name: String)
 
 object Brushes {
-    @JvmField val DEFAULT = r42("SelectionHandleInfo")
+    @JvmField val DEFAULT = SemanticsPropertyKey("SelectionHandleInfo")
 }
 
 /** SelectionHandleInfo(handle, position, anchor, visible). */

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /**
  * The edit dialog's "保存" button (kind 9), enabled while the name is not blank; its click saves the
  * trimmed name with the chosen cover gradient, or the book's own colours when none is chosen (-1).
  */
 public final class EditConfirmLambda implements wn0 {
     public final WordBook book;
-    public final yn0 onSave;
+    public final Function4 onSave;
     public final lf1 colorIndex;
     public final lf1 name;
     public final byte tag;
 
-    public EditConfirmLambda(WordBook book, yn0 onSave, lf1 colorIndex, lf1 name, byte tag) {
+    public EditConfirmLambda(WordBook book, Function4 onSave, lf1 colorIndex, lf1 name, byte tag) {
         this.book = book;
         this.onSave = onSave;
         this.colorIndex = colorIndex;

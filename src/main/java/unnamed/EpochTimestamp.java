@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpochTimestamp implements uw0 {
+public final class EpochTimestamp implements InstantParseResult {
     public final long epochSecond;
     public final int nanoAdjustment;
 
@@ -19,7 +19,7 @@ public final class EpochTimestamp implements uw0 {
      */
     @Override
     public final qw0 toInstant() {
-        pw0 companion = qw0.K;
+        InstantCompanion companion = qw0.K;
         qw0 min = qw0.L;
         long minSecond = min.I;
         long seconds = this.epochSecond;
@@ -52,6 +52,6 @@ public final class EpochTimestamp implements uw0 {
                 return min;
             }
         }
-        throw new sw0("The parsed date is outside the range representable by Instant (Unix epoch second " + seconds + ")");
+        throw new InstantFormatException("The parsed date is outside the range representable by Instant (Unix epoch second " + seconds + ")");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorThrower implements xh1 {
+public final class ErrorThrower implements TwoArgumentCallback {
 
     public static final ErrorThrower INSTANCE = new ErrorThrower();
 
@@ -13,9 +13,9 @@ public final class ErrorThrower implements xh1 {
     static {
         // Runs once at class load, after INSTANCE is created, since static initializers run in
         // textual order.
-        Class<dg3> type = dg3.class;
-        Class<dg3> type1 = dg3.class;
-        sf3 initial = new sf3(1);
-        HashUtils.register(HashUtils.bindType(dg3.class, HashUtils.withCount(HashUtils.bindType(type1, HashUtils.withCount(HashUtils.bindType(type, initial), 2)), 3)));
+        Class<ErrorThrowerTypeMarker> type = ErrorThrowerTypeMarker.class;
+        Class<ErrorThrowerTypeMarker> type1 = ErrorThrowerTypeMarker.class;
+        CountedValue initial = new CountedValue(1);
+        HashUtils.register(HashUtils.bindType(ErrorThrowerTypeMarker.class, HashUtils.withCount(HashUtils.bindType(type1, HashUtils.withCount(HashUtils.bindType(type, initial), 2)), 3)));
     }
 }

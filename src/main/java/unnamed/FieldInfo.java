@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * fieldNumber has no default and must be set; fieldType falls back to ek3.DEFAULT.
+ * fieldNumber has no default and must be set; fieldType falls back to IntEncoding.DEFAULT.
  */
 public @interface FieldInfo {
     int fieldNumber();
 
-    ek3 fieldType() default ek3.DEFAULT;
+    IntEncoding fieldType() default IntEncoding.DEFAULT;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,7 +34,7 @@ import org.json.JSONObject;
  * match that case: 0 File, 1 Releasable, 2 and 3 TransferStore, 4 CounterHolder, 5 String, 6
  * ComputeRequest, any other value ValueSource2.
  */
-public final class FileRequest extends se2 implements wn0 {
+public final class FileRequest extends InvokableSuspendLambda implements wn0 {
     public final byte caseIndex;
     public final Object input;
 
@@ -206,9 +208,9 @@ public final class FileRequest extends se2 implements wn0 {
                             // On a read failure the reader goes to b44.a before the throwable is
                             // rethrown; only the success path calls close directly.
                             InputStream inputStream = con.getInputStream();
-                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, tw.a), 8192);
+                            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                             try {
-                                text = sx3.a(reader);
+                                text = TextStreamsKt.readText(reader);
                             } catch (Throwable t) {
                                 b44.a(reader, t);
                                 throw t;
@@ -227,12 +229,12 @@ public final class FileRequest extends se2 implements wn0 {
                     con.disconnect();
 
                     // A body that is not a JSON object throws. A missing "packs" array returns
-                    // of0.I instead.
+                    // EmptyLists.I instead.
                     JSONArray arr = new JSONObject(text).optJSONArray("packs");
                     if (arr == null) {
-                        return of0.I;
+                        return EmptyLists.I;
                     }
-                    d81 packs = cy.d();
+                    ListBuilder packs = cy.d();
                     int length = arr.length();
                     for (int i = 0; i < length; i++) {
                         // "id" and "url" are required: a pack missing either throws, and the whole
@@ -317,11 +319,11 @@ public final class FileRequest extends se2 implements wn0 {
                                 int code = con.getResponseCode();
                                 if (code == 200) {
                                     InputStream inputStream = con.getInputStream();
-                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, tw.a),
+                                    BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8),
                                             8192);
                                     String body;
                                     try {
-                                        body = sx3.a(reader);
+                                        body = TextStreamsKt.readText(reader);
                                     } catch (Throwable t) {
                                         b44.a(reader, t);
                                         throw t;

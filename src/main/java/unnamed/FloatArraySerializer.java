@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class FloatArraySerializer extends ft1 {
+public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
 
     public FloatArraySerializer(kotlinx.serialization.KSerializer elementSerializer) {
@@ -24,12 +24,12 @@ public final class FloatArraySerializer extends ft1 {
 
     @Override
     public final void k(kotlinx.serialization.encoding.CompositeDecoder decoder, int index, Object obj) {
-        aj0 builder = (aj0) obj;
+        FloatArrayBuilder builder = (FloatArrayBuilder) obj;
         builder.getClass();
         // Stores the decoded float at position b and then advances b, so b always counts the
         // filled slots.
         float l = decoder.decodeFloatElement(b, index);
-        dt1.c(builder);
+        PrimitiveArrayBuilder.c(builder);
         int position = builder.b;
         builder.a[position] = l;
         builder.b = position + 1;
@@ -41,7 +41,7 @@ public final class FloatArraySerializer extends ft1 {
         array.getClass();
         // The builder starts from the existing array with b at its end, so decoded elements are
         // appended after the current contents.
-        aj0 builder = new aj0();
+        FloatArrayBuilder builder = new FloatArrayBuilder();
         builder.a = array;
         builder.b = array.length;
         builder.b(10);

@@ -18,7 +18,7 @@ public abstract class FocusHelper {
      * Example: view at (100,200), other at (40,50), focused rect (0,0,30,10) gives
      * (60,150,90,160).
      */
-    public static final vv1 getRectRelativeTo(View view, View other) {
+    public static final androidx.compose.ui.geometry.Rect getRectRelativeTo(View view, View other) {
         int[] location = locationBuffer;
         view.getLocationInWindow(location);
         int viewX = location[0];
@@ -33,7 +33,7 @@ public abstract class FocusHelper {
         float top = rect.top + dy;
         float right = rect.width() + left;
         float bottom = dy + rect.top + rect.height();
-        return new vv1(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     public static final boolean requestFocusInDirection(View view, Integer direction, Rect rect) {
@@ -52,8 +52,8 @@ public abstract class FocusHelper {
         if (viewGroup.isFocusable() && !viewGroup.hasFocus()) {
             return viewGroup.requestFocus(direction.intValue(), rect);
         }
-        if (view instanceof t4) {
-            return ((t4) view).requestFocus(direction.intValue(), rect);
+        if (view instanceof AndroidComposeViewGroup) {
+            return ((AndroidComposeViewGroup) view).requestFocus(direction.intValue(), rect);
         }
         // With a source rect the search starts from it; the group itself is the fallback when
         // nothing is found.

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class IdentityMarker extends cd1 {
+final class IdentityMarker extends ModifierNodeElement {
     public static final IdentityMarker INSTANCE = new IdentityMarker();
 
     @Override
@@ -11,7 +11,7 @@ final class IdentityMarker extends cd1 {
     @Override
     public final void f(xc1 node) {
         // Only checks the argument's type.
-        dk0 value = (dk0) node;
+        FocusGroupPropertiesNode value = (FocusGroupPropertiesNode) node;
     }
 
     @Override

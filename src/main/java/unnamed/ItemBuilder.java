@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ProtoBatch's GeneratedMessageLite.Builder. */
-public final class ItemBuilder extends nc3 {
+public final class ItemBuilder extends GeneratedMessageLiteBuilder {
     public ItemBuilder(tc3 defaultInstance) {
         super(defaultInstance);
     }

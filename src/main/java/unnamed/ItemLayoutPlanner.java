@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,7 +12,7 @@ public abstract class ItemLayoutPlanner {
                 je1 activeIndices;
                 if (lastIndex - firstIndex >= 0 && size != 0) {
                     // Find the last listed index that is not after the first index
-                    kotlin.ranges.IntRange range = hl3.l(0, size);
+                    kotlin.ranges.IntRange range = RangesKt.until(0, size);
                     int start = range.getFirst();
                     int end = range.getLast();
                     int found = -1;
@@ -24,14 +25,14 @@ public abstract class ItemLayoutPlanner {
                         }
                     }
                     if (found == -1) {
-                        activeIndices = ax0.a;
+                        activeIndices = EmptyIntLists.a;
                     } else {
-                        je1 empty = ax0.a;
+                        je1 empty = EmptyIntLists.a;
                         activeIndices = new je1(1);
                         activeIndices.a(found);
                     }
                 } else {
-                    activeIndices = ax0.a;
+                    activeIndices = EmptyIntLists.a;
                 }
 
                 ArrayList newPlaceables = new ArrayList<>();
@@ -121,6 +122,6 @@ public abstract class ItemLayoutPlanner {
                 return newPlaceables;
             }
         }
-        return of0.I;
+        return EmptyLists.I;
     }
 }

@@ -76,7 +76,7 @@ public final class KeyCodeListener implements OnKeyCodeListener {
                 } else if (i != 1) {
                     code = -1;
                 }
-                ViewCodes.apply((t4) view, code);
+                ViewCodes.apply((AndroidComposeViewGroup) view, code);
                 return;
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -74,11 +81,11 @@ public final class LambdaDispatcher implements wn0 {
                 ((Integer) second).getClass();
                 // second is only null-checked by unboxing; the call gets the fixed ll3.g(1)
                 // instead.
-                c24.a(modifier, callback, composer, ll3.g(1));
+                Canvases.a(modifier, callback, composer, ll3.g(1));
                 return unit;
             }
             case 2: {
-                wv target = (wv) captured1;
+                IntPairCallbackOwner target = (IntPairCallbackOwner) captured1;
                 wn0 action = (wn0) captured2;
                 Integer firstValue = (Integer) first;
                 // Unboxing throws on a null value before anything runs.
@@ -91,7 +98,7 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 3: {
-                qf2 value = (qf2) captured1;
+                ChipValue value = (ChipValue) captured1;
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
@@ -99,44 +106,44 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 4: {
-                iw1 rememberManager = (iw1) captured1;
+                RememberEventDispatcher rememberManager = (RememberEventDispatcher) captured1;
                 c92 writer = (c92) captured2;
                 int intValue = (Integer) first;
-                // s00 goes to the remember manager's collection, cy1 is ignored, and kw1 and jv1
-                // are first passed to qh3.d with the writer and index.
-                if (second instanceof s00) {
-                    s00 slot = (s00) second;
+                // ComposeNodeLifecycleCallback goes to the remember manager's collection, ReusableRememberObserver is ignored, and RememberObserverSlot and jv1
+                // are first passed to SlotDataRemover.d with the writer and index.
+                if (second instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback slot = (ComposeNodeLifecycleCallback) second;
                     ((of1) rememberManager.e).b(slot);
-                } else if (!(second instanceof cy1)) {
-                    if (second instanceof kw1) {
-                        qh3.d(writer, intValue, second);
-                        rememberManager.e((kw1) second);
+                } else if (!(second instanceof ReusableRememberObserver)) {
+                    if (second instanceof RememberObserverSlot) {
+                        SlotDataRemover.d(writer, intValue, second);
+                        rememberManager.e((RememberObserverSlot) second);
                     } else if (second instanceof jv1) {
-                        qh3.d(writer, intValue, second);
+                        SlotDataRemover.d(writer, intValue, second);
                         ((jv1) second).c();
                     }
                 }
                 return unit;
             }
             case 5: {
-                p30 content = (p30) captured1;
-                o30 scope = (o30) captured2;
+                ContextMenuScope content = (ContextMenuScope) captured1;
+                ContextMenuColors scope = (ContextMenuColors) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
                 content.a(scope, composer, ll3.g(1));
                 return unit;
             }
             case 6: {
-                n60 content = (n60) captured1;
-                q3 scope = (q3) captured2;
+                ScopedContent content = (ScopedContent) captured1;
+                ContentScope scope = (ContentScope) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
                 content.a(scope, composer, ll3.g(1));
                 return unit;
             }
             case 7: {
-                gh2 menuState = (gh2) captured1;
-                fi scope = (fi) captured2;
+                TextContextMenuDataProvider menuState = (TextContextMenuDataProvider) captured1;
+                TextContextMenuSession scope = (TextContextMenuSession) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -145,23 +152,23 @@ public final class LambdaDispatcher implements wn0 {
                     // Rebuilt when menuState changed or the slot still holds the empty marker
                     // h10.a.
                     if (changed || remembered == empty) {
-                        remembered = t92.b(new h4(0, menuState, gh2.class, "data",
+                        remembered = DerivedStateAliases.b(new h4(0, menuState, TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 12));
                         composer.h0(remembered);
                     }
-                    s70.a(scope, (fh2) ((eb2) remembered).getValue(), composer, 0);
+                    DefaultTextContextMenuDropdown.a(scope, (TextContextMenuData) ((eb2) remembered).getValue(), composer, 0);
                 } else {
                     composer.R();
                 }
                 return unit;
             }
             case 8: {
-                fi scope = (fi) captured1;
-                fh2 data = (fh2) captured2;
+                TextContextMenuSession scope = (TextContextMenuSession) captured1;
+                TextContextMenuData data = (TextContextMenuData) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                s70.a(scope, data, composer, ll3.g(1));
+                DefaultTextContextMenuDropdown.a(scope, data, composer, ll3.g(1));
                 return unit;
             }
             case 9: {
@@ -181,20 +188,20 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 11: {
-                si value = (si) captured1;
+                BitmapPainter value = (BitmapPainter) captured1;
                 yc1 modifier = (yc1) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                j84.a(value, modifier, composer, ll3.g(25017));
+                Images.a(value, modifier, composer, ll3.g(25017));
                 return unit;
             }
             case 12: {
-                p41 provider = (p41) captured1;
-                o41 item = (o41) captured2;
+                LazyLayoutItemContentFactory provider = (LazyLayoutItemContentFactory) captured1;
+                CachedItemContent item = (CachedItemContent) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
-                    q41 items = (q41) provider.b.a();
+                    LazyLayoutItemProvider items = (LazyLayoutItemProvider) provider.b.a();
                     int index = item.c;
                     Object key = item.a;
                     // Re-resolve the index when the cached one no longer holds this key.
@@ -210,7 +217,7 @@ public final class LambdaDispatcher implements wn0 {
                     // not the item is drawn.
                     if (index != -1) {
                         composer.W(-1664741271);
-                        ka4.a(items, provider.a, index, item.a, composer, 0);
+                        LazyLayoutItemContentFactoryKt.a(items, provider.a, index, item.a, composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(-1668376610);
@@ -230,16 +237,16 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 13: {
-                p41 provider = (p41) captured1;
-                s41 measure = (s41) captured2;
-                yc2 scope = (yc2) first;
-                v20 constraints = (v20) second;
+                LazyLayoutItemContentFactory provider = (LazyLayoutItemContentFactory) captured1;
+                LazyLayoutMeasurePolicy measure = (LazyLayoutMeasurePolicy) captured2;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
+                Constraints constraints = (Constraints) second;
                 // The only body that returns a computed value instead of unit.
-                return measure.a(new t41(provider, scope), constraints.a);
+                return measure.a(new LazyLayoutMeasureScopeImpl(provider, scope), constraints.a);
             }
             case 14: {
                 k00 content = (k00) captured1;
-                y51 scope = (y51) captured2;
+                ContentLambdaScope scope = (ContentLambdaScope) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
@@ -335,7 +342,7 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 19: {
-                rx handler = (rx) captured1;
+                Clipboard handler = (Clipboard) captured1;
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
@@ -445,7 +452,7 @@ public final class LambdaDispatcher implements wn0 {
                         composer.h0(remembered);
                     }
                     // Enabled only when the entered text is not blank.
-                    i14.b((gn0) remembered, null, !fc2.t((String) textState.getValue()), null, null, null,
+                    TextButtons.b((gn0) remembered, null, !fc2.t((String) textState.getValue()), null, null, null,
                             j44.b(-1725304391, new StateLambdas(textState, (byte) 0), composer), composer, 805306368, 506);
                 } else {
                     composer.R();
@@ -453,7 +460,7 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 27: {
-                be1 image = (be1) captured1;
+                TextContextMenuHelperApi28 image = (TextContextMenuHelperApi28) captured1;
                 Drawable drawable = (Drawable) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
@@ -461,12 +468,12 @@ public final class LambdaDispatcher implements wn0 {
                 return unit;
             }
             case 28: {
-                gj2 textState = (gj2) captured1;
+                TextFieldSelectionManager textState = (TextFieldSelectionManager) captured1;
                 c50 scope = (c50) captured2;
-                dh2 menuBuilder = (dh2) first;
+                TextContextMenuBuilderScope menuBuilder = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
                 boolean editable = textState.h();
-                bc text = textState.k();
+                AnnotatedString text = textState.k();
                 String selectedText;
                 if (text != null) {
                     selectedText = text.J;
@@ -477,29 +484,29 @@ public final class LambdaDispatcher implements wn0 {
                 jk2 transformedRange;
                 if (range != null) {
                     long packed = range.a;
-                    qi1 offsetMapping = textState.b;
+                    OffsetMapping offsetMapping = textState.b;
                     // The range packs start in the high 32 bits and end in the low 32; each end is
                     // mapped separately and repacked. Example: (3 << 32) | 7 is start 3, end 7.
-                    long mapped = d2.a(offsetMapping.w((int) (packed >> 32)), offsetMapping.w((int) (packed & 0xffffffffL)));
+                    long mapped = TextRangeKt.TextRange(offsetMapping.originalToTransformed((int) (packed >> 32)), offsetMapping.originalToTransformed((int) (packed & 0xffffffffL)));
                     transformedRange = new jk2(mapped);
                 } else {
                     transformedRange = null;
                 }
-                cq1 classifierState = textState.i;
-                ma addDefaultItems = new ma(textState, scope, context, (byte) 16);
-                rd0 unused = iq1.a;
-                // Classifier entries need API 28 or later, selected text, a mapped range and a gq1
+                PlatformSelectionBehaviors classifierState = textState.i;
+                WordIndexLambdas addDefaultItems = new WordIndexLambdas(textState, scope, context, (byte) 16);
+                ClassInitTrigger unused = InitTriggerHolder.a;
+                // Classifier entries need API 28 or later, selected text, a mapped range and a PlatformSelectionBehaviorsImpl
                 // classifier; otherwise only default items are added.
-                if (Build.VERSION.SDK_INT >= 28 && selectedText != null && transformedRange != null && classifierState != null && classifierState instanceof gq1) {
-                    gq1 classifier = (gq1) classifierState;
+                if (Build.VERSION.SDK_INT >= 28 && selectedText != null && transformedRange != null && classifierState != null && classifierState instanceof PlatformSelectionBehaviorsImpl) {
+                    PlatformSelectionBehaviorsImpl classifier = (PlatformSelectionBehaviorsImpl) classifierState;
                     long selection = transformedRange.a;
                     Object owner = classifier.h;
-                    zf1 pending = classifier.e;
+                    Mutex pending = classifier.e;
                     TextClassification classification;
                     if (!pending.e()) {
                         classification = null;
                     } else {
-                        ch2 value = (ch2) classifier.g.getValue();
+                        TextClassificationResult value = (TextClassificationResult) classifier.g.getValue();
                         // A cached result is used only if it matches both this selection and this
                         // text; the pending flag is cleared once it has been read.
                         classification = value != null && jk2.b(selection, value.b) && db1.c(selectedText, value.a) ? value.c : null;
@@ -533,18 +540,18 @@ public final class LambdaDispatcher implements wn0 {
                         }
                     }
                     // Runs after all items in the classified path as well.
-                    xk3.a(menuBuilder, context, editable, selectedText, transformedRange.a);
+                    ProcessTextKt.a(menuBuilder, context, editable, selectedText, transformedRange.a);
                 } else {
                     addDefaultItems.h(menuBuilder);
                     if (selectedText != null && transformedRange != null) {
-                        xk3.a(menuBuilder, context, editable, selectedText, transformedRange.a);
+                        ProcessTextKt.a(menuBuilder, context, editable, selectedText, transformedRange.a);
                     }
                 }
                 return unit;
             }
             // Covers tag 29 and any unexpected tag.
             default: {
-                tk2 value = (tk2) captured1;
+                TextStyleValue value = (TextStyleValue) captured1;
                 k00 content = (k00) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();

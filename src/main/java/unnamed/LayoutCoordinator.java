@@ -9,11 +9,11 @@ import androidx.compose.ui.node.PointerInputModifierNode;
  * policy. The tail node returned by T0 is created in the constructor and points back to this
  * coordinator.
  */
-public final class LayoutCoordinator extends dh1 {
+public final class LayoutCoordinator extends NodeCoordinator {
     public sv0 lookaheadDelegate;
 
-    public final wf2 layoutNode;
-    public static final k7 DEFAULT_PAINT;
+    public final TailModifierNode layoutNode;
+    public static final AndroidPaint DEFAULT_PAINT;
 
     @Override
     public final void O0() {
@@ -25,7 +25,7 @@ public final class LayoutCoordinator extends dh1 {
     }
 
     @Override
-    public final z91 R0() {
+    public final LookaheadDelegate R0() {
         return this.lookaheadDelegate;
     }
 
@@ -48,7 +48,7 @@ public final class LayoutCoordinator extends dh1 {
     }
 
     @Override
-    public final void Z0(bh1 hitTestSource, long pointerPosition, mr0 hitTestResult, int hitTestSourceFlags, boolean isLookahead) {
+    public final void Z0(HitTestSource hitTestSource, long pointerPosition, HitTestResult hitTestResult, int hitTestSourceFlags, boolean isLookahead) {
         g21 node = this.W;
         boolean inBounds;
         if (hitTestSource.f(node)) {
@@ -76,13 +76,13 @@ public final class LayoutCoordinator extends dh1 {
                 if (child.I()) {
                     hitTestSource.d(child, pointerPosition, hitTestResult, hitTestSourceFlags, isLookahead);
                     long distance = hitTestResult.a();
-                    if (j64.b(distance) < 0.0F && j64.d(distance) && !j64.c(distance)) {
-                        dh1 outerCoordinator = child.o0.d;
+                    if (DistanceAndFlags.b(distance) < 0.0F && DistanceAndFlags.d(distance) && !DistanceAndFlags.c(distance)) {
+                        NodeCoordinator outerCoordinator = child.o0.d;
                         outerCoordinator.getClass();
-                        xc1 head = outerCoordinator.V0(eh1.g(16));
+                        xc1 head = outerCoordinator.V0(NodeKind.g(16));
                         if (head != null && head.V) {
                             if (!head.I.V) {
-                                nv0.b("visitLocalDescendants called on an unattached node");
+                                IllegalStateThrower.b("visitLocalDescendants called on an unattached node");
                             }
                             xc1 descendant = head.I;
                             if ((descendant.L & 0x10) != 0) {
@@ -100,8 +100,8 @@ public final class LayoutCoordinator extends dh1 {
                                                     hitTestResult.K = hitTestResult.I.getSize() - 1;
                                                     continue childLoop;
                                                 }
-                                            } else if ((current.K & 0x10) != 0 && current instanceof e80) {
-                                                xc1 delegate = ((e80) current).X;
+                                            } else if ((current.K & 0x10) != 0 && current instanceof DelegatingModifierNode) {
+                                                xc1 delegate = ((DelegatingModifierNode) current).X;
                                                 int count = 0;
                                                 for (; delegate != null; delegate = delegate.N) {
                                                     if ((delegate.K & 0x10) != 0) {
@@ -123,13 +123,13 @@ public final class LayoutCoordinator extends dh1 {
                                                     continue;
                                                 }
                                             }
-                                            current = d64.c(stack);
+                                            current = NodeStacks.c(stack);
                                         }
                                     }
                                 }
                             }
                         }
-                        // Stops at the first child whose result passes the j64 checks, unless a
+                        // Stops at the first child whose result passes the DistanceAndFlags checks, unless a
                         // shared-input er1 has already continued the outer loop.
                         break;
                     }
@@ -152,7 +152,7 @@ public final class LayoutCoordinator extends dh1 {
         // Every child is reset to NotUsed before the policy measures, so no child keeps its usage
         // from an earlier pass.
         while(index < size) {
-            ((g21) content[index]).p0.p.T = e21.NotUsed;
+            ((g21) content[index]).p0.p.T = UsageByParent.NotUsed;
             ++index;
         }
 
@@ -195,12 +195,12 @@ public final class LayoutCoordinator extends dh1 {
         if (delegate != null) {
             return delegate.p0(alignmentLine);
         } else {
-            ob1 measureDelegate = this.W.p0.p;
-            c21 state = measureDelegate.N.d;
-            h21 alignmentLines = measureDelegate.e0;
+            MeasurePassDelegate measureDelegate = this.W.p0.p;
+            LayoutState state = measureDelegate.N.d;
+            AlignmentLines alignmentLines = measureDelegate.e0;
             // A query made during Measuring sets c, any other state sets d. If b is already set
             // during Measuring, c0 and d0 on the measure delegate are raised as well.
-            if (state == c21.Measuring) {
+            if (state == LayoutState.Measuring) {
                 alignmentLines.c = true;
                 if (alignmentLines.b) {
                     measureDelegate.c0 = true;
@@ -210,7 +210,7 @@ public final class LayoutCoordinator extends dh1 {
                 alignmentLines.d = true;
             }
 
-            x91 inner = measureDelegate.p();
+            LookaheadCapablePlaceable inner = measureDelegate.p();
             boolean startBefore = inner.S;
             // S is forced to true only for the duration of s() and then restored to its earlier
             // value.
@@ -234,7 +234,7 @@ public final class LayoutCoordinator extends dh1 {
 
     static {
         // Built once when the class loads and shared by every instance.
-        k7 paint = vy3.a();
+        AndroidPaint paint = PaintFactory.a();
         int color = hy.h;
         paint.z(hy.d);
         paint.G(1.0F);
@@ -245,7 +245,7 @@ public final class LayoutCoordinator extends dh1 {
     public LayoutCoordinator(g21 node) {
         super(node);
         // The tail node starts with L at 0 and gets a back-reference to this coordinator.
-        wf2 tail = new wf2();
+        TailModifierNode tail = new TailModifierNode();
         tail.L = 0;
         this.layoutNode = tail;
         this.layoutNode.P = this;

@@ -60,7 +60,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                             queue.started = true;
                             int size = toRun.size();
                             for (int i = 0; i < size; i++) {
-                                ((w30) toRun.get(i)).j(wp2.a);
+                                ((w30) toRun.get(i)).resumeWith(wp2.a);
                             }
                             // Cleared after resuming, so this list is empty when it is reused as
                             // the next spare.
@@ -79,7 +79,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 }
                 // Resumed outside the lock, so the continuation never runs while the lock is held.
                 if (handle != null) {
-                    ((hu) handle).j(wp2.a);
+                    ((CancellableContinuation) handle).resumeWith(wp2.a);
                 }
                 break;
             }

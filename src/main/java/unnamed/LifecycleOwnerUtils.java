@@ -22,10 +22,10 @@ public abstract class LifecycleOwnerUtils {
         }
         k00 content2;
         if ((i & 384) == 0) {
-            content2 = gh3.a;
+            content2 = DefaultTextContextMenu.a;
             i2 |= composer.h(content2) ? 256 : 128;
         } else {
-            content2 = gh3.a;
+            content2 = DefaultTextContextMenu.a;
         }
         if ((i & 3072) == 0) {
             i2 |= composer.h(content) ? 2048 : 1024;
@@ -39,14 +39,14 @@ public abstract class LifecycleOwnerUtils {
             }
             lf1 state = (lf1) stateValue;
             gi holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
-            p44.a(source.provides(holder), j44.b(274270255,
-                    new hi(modifier, state, content, holder, (byte) 0), composer), composer, 56);
+            CompositionLocalProviders.a(source.provides(holder), j44.b(274270255,
+                    new ReaderDialogLambdas(modifier, state, content, holder, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new o8(modifier, source, content, i, (byte) 1);
+            scope.d = new ShowActionDialogRestart(modifier, source, content, i, (byte) 1);
         }
     }
 

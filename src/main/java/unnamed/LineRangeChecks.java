@@ -8,7 +8,7 @@ public abstract class LineRangeChecks {
      */
     public static final void checkLineRange(int minLines, int maxLines) {
         if (minLines <= 0 || maxLines <= 0)
-            qv0.a(
+            FoundationChecks.a(
                     "both minLines " +
                             minLines +
                             " and maxLines " +
@@ -17,7 +17,7 @@ public abstract class LineRangeChecks {
             );
 
         if (minLines <= maxLines) return;
-        qv0.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        FoundationChecks.a("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
 }

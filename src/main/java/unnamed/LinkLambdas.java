@@ -2,11 +2,11 @@ package unnamed;
 
 /** The about page's rows: each copies its text to the clipboard and toasts so; 0 the project address, 1 the licence, 2 the issues address. */
 public final class LinkLambdas implements ClickAction {
-    public final rx clipboard;
+    public final Clipboard clipboard;
     public final in0 onToast;
     public final byte tag;
 
-    public LinkLambdas(rx clipboard, in0 onToast, byte tag) {
+    public LinkLambdas(Clipboard clipboard, in0 onToast, byte tag) {
         this.clipboard = clipboard;
         this.onToast = onToast;
         this.tag = tag;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** DefaultMessage's GeneratedMessageLite.Builder. */
-public final class MessageFactory extends nc3 {
+public final class MessageFactory extends GeneratedMessageLiteBuilder {
     public MessageFactory(tc3 defaultInstance) {
         super(defaultInstance);
     }

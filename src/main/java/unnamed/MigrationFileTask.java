@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class MigrationFileTask extends se2 implements wn0 {
+public final class MigrationFileTask extends InvokableSuspendLambda implements wn0 {
     public final byte mode;
     public Object context;
     public final Object first;
@@ -196,7 +196,7 @@ public final class MigrationFileTask extends se2 implements wn0 {
                         openOutputStream.close();
                         return Long.valueOf(bytes.length);
                     } else {
-                        wr1.l("无法打开目标文件");
+                        PreconditionFailures.l("无法打开目标文件");
                     }
                     return null;
                 }

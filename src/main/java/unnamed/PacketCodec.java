@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -95,7 +96,7 @@ public abstract class PacketCodec {
             }
             return encodedChunks;
         }
-        wr1.c(qp.h(chunkSize, "size ", " must be greater than zero."));
+        PreconditionFailures.c(qp.h(chunkSize, "size ", " must be greater than zero."));
         return null;
     }
 
@@ -127,7 +128,7 @@ public abstract class PacketCodec {
                 } else {
                     // Each index marks the start of one 4-byte int, so the length should be 1 plus
                     // a multiple of 4 to avoid reading past the end.
-                    IntProgression indices = hl3.j(hl3.l(1, bytes.length), 4);
+                    IntProgression indices = RangesKt.step(RangesKt.until(1, bytes.length), 4);
                     ArrayList registers = new ArrayList(cy.c(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (true) {

@@ -31,7 +31,7 @@ public final class PlaybackSettingsMessage extends tc3 {
          case 3:
             return new PlaybackSettingsMessage();
          case 4:
-            return new d93(DEFAULT_INSTANCE);
+            return new SettingsMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

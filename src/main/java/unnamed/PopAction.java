@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
 
-public final class PopAction extends wk1 {
+public final class PopAction extends Operation {
     public static final PopAction DEFAULT = new PopAction(0, 1, 1);
 
     public PopAction(int first, int second, int third) {
@@ -10,11 +12,11 @@ public final class PopAction extends wk1 {
     }
 
     @Override
-    public final void a(final xo0 location, sd stream, c92 compiledData, iw1 context, xk1 pos) {
+    public final void a(final OperationArgContainer location, Applier stream, c92 compiledData, RememberEventDispatcher context, OperationErrorContext pos) {
         final jv1 selfId = (jv1) location.d(0);
-        ef1 state = (ef1) context.j;
+        MutableScatterMap state = (MutableScatterMap) context.j;
         if (state != null) {
-            oo1 selfObj = (oo1) state.g(selfId);
+            PausedCompositionRemembers selfObj = (PausedCompositionRemembers) state.get(selfId);
             if (selfObj != null) {
                 ArrayList stack = (ArrayList) context.k;
                 if (stack != null) {
@@ -26,7 +28,7 @@ public final class PopAction extends wk1 {
                     }
                 }
                 // Runs whenever the object was found, even when context.k is null.
-                state.k(selfId);
+                state.remove(selfId);
             }
         }
     }

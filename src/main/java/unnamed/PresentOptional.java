@@ -4,7 +4,7 @@ package unnamed;
  * Holder whose value counts as present: c() always returns true, and a() and b() both return
  * value.
  */
-public final class PresentOptional extends a83 {
+public final class PresentOptional extends Optional {
 
    public final Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilder extends nc3 {
+public final class ProtoBuilder extends GeneratedMessageLiteBuilder {
     public ProtoBuilder(tc3 defaultInstance) {
         super(defaultInstance);
     }

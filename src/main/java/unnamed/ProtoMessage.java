@@ -14,10 +14,10 @@ public final class ProtoMessage extends tc3 {
     private String name;
     private String value;
     private Object oneofValue;
-    private dc3 unknownFields;
+    private ByteString unknownFields;
 
     public ProtoMessage() {
-        this.unknownFields = dc3.J;
+        this.unknownFields = ByteString.J;
         this.name = "";
         this.value = "";
     }
@@ -31,7 +31,7 @@ public final class ProtoMessage extends tc3 {
             case 1:
                 return null;
             case 2:
-                Object[] objects = new Object[]{"", "", "", "", "", zz2.class, h03.class, ""};
+                Object[] objects = new Object[]{"", "", "", "", "", FirstOneofMessage.class, OtherOneofMessage.class, ""};
                 return new qd3(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();

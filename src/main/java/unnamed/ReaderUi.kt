@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.sp
 // the page transition, the A–Z list's rows, the search sheet, the edit dialog and the fixed texts.
 
 /** The reader's pointer handlers: kind 0 a long press on the page card (the page dialog, while the book has pages), 1 a swipe on the pager (next / previous page). */
-class il private constructor(private val first: Any?, private val second: Any?, private val kind: Byte) : PointerInputEventHandler {
+class ReaderPageGestures private constructor(private val first: Any?, private val second: Any?, private val kind: Byte) : PointerInputEventHandler {
     constructor(book: WordBookState, onLongPress: gn0, kind: Byte) : this(book as Any, onLongPress as Any, kind)
 
     constructor(onNext: gn0, onPrev: gn0) : this(onNext as Any, onPrev as Any, 1.toByte())
@@ -70,7 +70,7 @@ class il private constructor(private val first: Any?, private val second: Any?, 
 }
 
 /** The letter bar's drag: PageSelectionHandler picks the letter under the finger, one letter per cell of the bar's height; dragging shows while it lasts. */
-class jv private constructor(private val a: Any, private val b: Any, private val c: Any, private val kind: Int) : PointerInputEventHandler {
+class LetterDragZoomGestures private constructor(private val a: Any, private val b: Any, private val c: Any, private val kind: Int) : PointerInputEventHandler {
     constructor(letters: List<*>, onLetter: in0, dragging: lf1) : this(letters, onLetter, dragging, 0)
     /** The scan's pinch zoom (zoomGestures): the camera (camera, ratio, range) or the photo (scale, viewport size, offset). */
     constructor(camera: lf1, ratio: dn1, range: lf1) : this(camera, ratio, range, 1)
@@ -146,7 +146,7 @@ fun SearchSheet(input: lf1, onQuery: in0, results: List<*>, onOpen: in0) = Colum
 
 /** The edit dialog of a word: word, phonetic and meaning, saved through onSave(word, phonetic, meaning); a blank word cannot be saved. */
 @Composable
-fun EditWordDialog(entry: PageRecord, onDismiss: gn0, onSave: xn0) {
+fun EditWordDialog(entry: PageRecord, onDismiss: gn0, onSave: (Any?, Any?, Any?) -> Any?) {
     var word by remember(entry.id) { mutableStateOf(entry.word) }
     var phonetic by remember(entry.id) { mutableStateOf(entry.phonetic.orEmpty()) }
     var meaning by remember(entry.id) { mutableStateOf(entry.translation) }
@@ -175,7 +175,7 @@ private fun action(block: () -> Any?) = object : ClickAction {
 }
 
 /** The reader's fixed dialog texts (the file's ComposableSingletons): c the page delete dialog's title, f the word delete dialog's text. */
-object bh3 {
+object ReaderSingletons {
     @JvmField val c: k00 = fixedText(1146307201) { Text("删除这一页？", color = color(Palette.TEXT), fontSize = 17.sp, fontWeight = RealFontWeight.Medium) }
     @JvmField val f: k00 = fixedText(1146307202) {
         Text("这个词会从这本书里删掉，无法恢复。", color = color(Palette.TEXT_SECONDARY), fontSize = 13.sp, lineHeight = 20.sp)

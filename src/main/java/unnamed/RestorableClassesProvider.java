@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -22,7 +23,7 @@ public final class RestorableClassesProvider implements SavedStateRegistry.Saved
     @Override
     public final Bundle saveState() {
         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-        List collections = ay.E(this.restorableClasses);
+        List collections = CollectionsKt.toList(this.restorableClasses);
         bundle.putStringArrayList("classes_to_restore",
                 collections instanceof ArrayList ? (ArrayList) collections : new ArrayList<>(collections));
         return bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class ResultForwarder implements in0 {
     public final byte mode;
     public final ai2 channel;
@@ -15,17 +17,17 @@ public final class ResultForwarder implements in0 {
         ai2 sendChannel = this.channel;
         switch (this.mode) {
             case 0:
-                sendChannel.a(((ni1) obj).a, eb4.P);
+                sendChannel.a(((BoxedOffset) obj).a, eb4.P);
                 return unit;
             case 1:
-                ar1 valueSource = (ar1) obj;
-                sendChannel.e(zh3.f(valueSource, false));
-                valueSource.a();
+                PointerInputChange valueSource = (PointerInputChange) obj;
+                sendChannel.e(PositionChanges.f(valueSource, false));
+                valueSource.consume();
                 return unit;
             default:
-                ar1 valueSource2 = (ar1) obj;
-                sendChannel.e(zh3.f(valueSource2, false));
-                valueSource2.a();
+                PointerInputChange valueSource2 = (PointerInputChange) obj;
+                sendChannel.e(PositionChanges.f(valueSource2, false));
+                valueSource2.consume();
                 return unit;
         }
     }

@@ -23,14 +23,14 @@ class RetryLambda(
     @Suppress("UNCHECKED_CAST")
     override fun f(first: Any?, second: Any?): Any? = this::invokeSuspend.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 
-    /** The receiver must be a w51 for variants 0 and 1 and a ScrollStateHolder otherwise, or the cast throws. */
+    /** The receiver must be a LazyListStateHolder for variants 0 and 1 and a ScrollStateHolder otherwise, or the cast throws. */
     suspend fun invokeSuspend(): Any? = when (variant) {
         0.toByte() -> {
-            val listState = (receiver as w51).real
+            val listState = (receiver as LazyListStateHolder).real
             // Null until the item is laid out; the first non-null info is the value.
             snapshotFlow { listState.layoutInfo.visibleItemsInfo.firstOrNull { it.index == index } }.filterNotNull().first()
         }
-        1.toByte() -> (receiver as w51).real.scrollToItem(index)
+        1.toByte() -> (receiver as LazyListStateHolder).real.scrollToItem(index)
         else -> (receiver as ScrollStateHolder).scroller.scrollTo(index)
     }
 }

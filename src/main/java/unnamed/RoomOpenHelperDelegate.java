@@ -72,7 +72,7 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
         LinkedHashSet booksForeignKeys = new LinkedHashSet();
         LinkedHashSet booksIndices = new LinkedHashSet();
         TableInfo booksExpected = new TableInfo("books", booksColumns, booksForeignKeys, booksIndices);
-        TableInfo booksFound = nw3.a(connection, "books");
+        TableInfo booksFound = TableInfo.read(connection, "books");
         if (!booksExpected.equals(booksFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "books(com.xy.pickwords.data.db.BookEntity).\n Expected:\n" + booksExpected + "\n Found:\n" + booksFound);
         }
@@ -90,7 +90,7 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
         pagesIndices.add(new TableInfo.Index("index_pages_bookId_fromPage_toPage", true, cy.g(new String[]{"bookId", "fromPage", "toPage"}), cy.g(new String[]{"ASC", "ASC", "ASC"})));
         pagesIndices.add(new TableInfo.Index("index_pages_bookId", false, cy.f("bookId"), cy.f("ASC")));
         TableInfo pagesExpected = new TableInfo("pages", pagesColumns, pagesForeignKeys, pagesIndices);
-        TableInfo pagesFound = nw3.a(connection, "pages");
+        TableInfo pagesFound = TableInfo.read(connection, "pages");
         if (!pagesExpected.equals(pagesFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "pages(com.xy.pickwords.data.db.PageEntity).\n Expected:\n" + pagesExpected + "\n Found:\n" + pagesFound);
         }
@@ -113,7 +113,7 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
         entriesIndices.add(new TableInfo.Index("index_entries_pageId", false, cy.f("pageId"), cy.f("ASC")));
         entriesIndices.add(new TableInfo.Index("index_entries_word", false, cy.f("word"), cy.f("ASC")));
         TableInfo entriesExpected = new TableInfo("entries", entriesColumns, entriesForeignKeys, entriesIndices);
-        TableInfo entriesFound = nw3.a(connection, "entries");
+        TableInfo entriesFound = TableInfo.read(connection, "entries");
         if (!entriesExpected.equals(entriesFound)) {
             return new RoomOpenDelegate.ValidationResult(false, "entries(com.xy.pickwords.data.db.EntryEntity).\n Expected:\n" + entriesExpected + "\n Found:\n" + entriesFound);
         }

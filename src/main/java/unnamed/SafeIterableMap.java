@@ -29,7 +29,7 @@ public class SafeIterableMap implements Iterable {
             if (!iterators.isEmpty()) {
                 Iterator iter = iterators.keySet().iterator();
                 while (iter.hasNext()) {
-                    ((b02) iter.next()).a(toRemove);
+                    ((SupportRemove) iter.next()).a(toRemove);
                 }
             }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to WordBookViewModel.saveEdit(id, name, startColor, endColor). */
-public final class SaveEditRef extends FunctionReferenceImpl implements yn0, Callback {
+public final class SaveEditRef extends FunctionReferenceImpl implements Function4, Callback {
     public SaveEditRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -66,7 +66,7 @@ class Releasable(private val recognizer: TextRecognizer, private val repository:
         viewModelScope.launch {
             runCatching {
                 val bitmap = onIo<Bitmap>(FileRequest(file, null, 0))
-                v6(bitmap) to recognizer.recognizeBitmap(bitmap)
+                AndroidImageBitmap(bitmap) to recognizer.recognizeBitmap(bitmap)
             }.onSuccess { (image, words) -> g.value = tv(a = image, b = words) }
                 .onFailure { g.value = tv(e = "识别失败：${it.message ?: "未知错误"}") }
         }
@@ -118,7 +118,7 @@ class Releasable(private val recognizer: TextRecognizer, private val repository:
 
 /** The scan's state: photo a, recognised words b, selected indices c, loading text d, error e, page dialog open f. */
 data class tv(
-    @JvmField val a: v6? = null, @JvmField val b: List<TextBlock> = emptyList(), @JvmField val c: Set<Int> = emptySet(),
+    @JvmField val a: AndroidImageBitmap? = null, @JvmField val b: List<TextBlock> = emptyList(), @JvmField val c: Set<Int> = emptySet(),
     @JvmField val d: String? = null, @JvmField val e: String? = null, @JvmField val f: Boolean = false,
 ) {
     /** The selected words, in reading order. */
@@ -126,12 +126,12 @@ data class tv(
 }
 
 /** AndroidImageBitmap: the photo's Bitmap a, and the ImageBitmap over it. */
-class v6(@JvmField val a: Bitmap) {
+class AndroidImageBitmap(@JvmField val a: Bitmap) {
     @JvmField val image: ImageBitmap = a.asImageBitmap()
 }
 
 /** The camera's zoom ratio range (min..max). */
-class vx(min: Float, max: Float) : ClosedFloatingPointRange<Float> by min..max
+class ZoomRatioRange(min: Float, max: Float) : ClosedFloatingPointRange<Float> by min..max
 
 /** mutableFloatStateOf: g reads, h writes. */
 class dn1(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
@@ -148,7 +148,7 @@ class lx0(@JvmField val a: Long) {
 }
 
 /** A boxed Offset (packed a). */
-class ni1(@JvmField val a: Long)
+class BoxedOffset(@JvmField val a: Long)
 
 /** ProcessCameraProvider.getInstance's listener: resumes the waiting CameraBinder with the provider. */
 class FutureCompletionListener(private val continuation: CancellableContinuation<Any?>, private val future: ListenableFuture<*>, private val kind: Int) : Runnable {
@@ -159,7 +159,7 @@ class FutureCompletionListener(private val continuation: CancellableContinuation
 }
 
 /** One-argument lambdas of the scan: 9 the camera permission's result, 6 the photo area's size, 7 the chips of the selected words. */
-class k9(private val state: Any, private val kind: Byte) : Loader {
+class ScanLambdas(private val state: Any, private val kind: Byte) : Loader {
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             9 -> (state as lf1).setValue(value)
@@ -176,7 +176,7 @@ class k9(private val state: Any, private val kind: Byte) : Loader {
 }
 
 /** 去授权: asks for the camera permission. */
-class fv(private val launcher: PermissionOption, private val kind: Byte) : ClickAction {
+class CameraPermissionAction(private val launcher: PermissionOption, private val kind: Byte) : ClickAction {
     override fun invoke(): Any? {
         check(kind.toInt() == 0) { "unknown kind $kind" }
         return launcher.launch(android.Manifest.permission.CAMERA)
@@ -184,21 +184,21 @@ class fv(private val launcher: PermissionOption, private val kind: Byte) : Click
 }
 
 /** The zoom chip's 还原: the camera back to ratio 1 (camera, ratio) or the photo to scale 1 at its place (scale, offset). */
-class cv(private val first: Any, private val second: Any) : ClickAction {
+class ZoomResetAction(private val first: Any, private val second: Any) : ClickAction {
     override fun invoke(): Any? {
         if (first is lf1) {
             (first.getValue() as Camera?)?.cameraControl?.setZoomRatio(1f)
             (second as dn1).h(1f)
         } else {
             (first as dn1).h(1f)
-            (second as lf1).setValue(ni1(0L))
+            (second as lf1).setValue(BoxedOffset(0L))
         }
         return Unit
     }
 }
 
 /** The scan's LaunchedEffect(Unit): without a photo, what an earlier scan left (its message) is cleared. */
-class xu(private val viewModel: Releasable, completion: Any?, private val kind: Byte) : wn0 {
+class ScanResetEffect(private val viewModel: Releasable, completion: Any?, private val kind: Byte) : wn0 {
     override fun f(scope: Any?, completion: Any?): Any? {
         check(kind.toInt() == 1) { "unknown kind $kind" }
         if (viewModel.g.value.a == null) viewModel.backToCamera()
@@ -207,7 +207,7 @@ class xu(private val viewModel: Releasable, completion: Any?, private val kind: 
 }
 
 /** The camera's LaunchedEffect: CameraBinder binds the preview and the capture. */
-class hv(
+class CameraBindEffect(
     private val context: Context, private val owner: androidx.lifecycle.LifecycleOwner, private val capture: ImageCapture,
     private val view: androidx.camera.view.PreviewView, private val camera: lf1, private val range: lf1, private val ratio: dn1,
     private val message: lf1, completion: Any?,
@@ -246,9 +246,9 @@ fun scanBack(viewModel: Releasable, onBack: gn0) {
 }
 
 /** The photo's word boxes, drawn where the fitted image shows them; selected ones filled. */
-class bv(private val state: eb2, private val left: Float, private val fit: Float, private val top: Float) : Loader {
+class WordBoxDrawer(private val state: eb2, private val left: Float, private val fit: Float, private val top: Float) : Loader {
     override fun invoke(value: Any?): Any? {
-        val scope = (value as zc0).real
+        val scope = (value as DrawBlockScope).real
         val current = state.getValue() as tv
         current.b.forEachIndexed { index, word ->
             val at = Offset(left + word.box.left * fit, top + word.box.top * fit)
@@ -261,25 +261,25 @@ class bv(private val state: eb2, private val left: Float, private val fit: Float
     }
 }
 
-/** jv's pinch zoom: the camera's ratio within its range (camera, ratio, range), or the photo's scale and pan (scale, viewport size, offset). */
+/** LetterDragZoomGestures's pinch zoom: the camera's ratio within its range (camera, ratio, range), or the photo's scale and pan (scale, viewport size, offset). */
 suspend fun zoomGestures(scope: PointerInputScope, a: Any, b: Any, c: Any) = scope.detectTransformGestures { _, pan, zoom, _ ->
         if (a is lf1) {
-            val range = c.let { (it as lf1).getValue() as vx }
+            val range = c.let { (it as lf1).getValue() as ZoomRatioRange }
             val ratio = (b as dn1).g() * zoom
             b.h(ratio.coerceIn(range.start, range.endInclusive))
             (a.getValue() as Camera?)?.cameraControl?.setZoomRatio(b.g())
         } else {
             val scale = a as dn1
             scale.h((scale.g() * zoom).coerceIn(1f, 5f))
-            val old = ((c as lf1).getValue() as ni1).a
+            val old = ((c as lf1).getValue() as BoxedOffset).a
             val moved = (java.lang.Float.floatToRawIntBits(Float.fromBits((old shr 32).toInt()) + pan.x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(Float.fromBits(old.toInt()) + pan.y).toLong() and 0xFFFFFFFFL)
-            c.setValue(ni1(CameraScanScreensKt.computeCenteredOffset(scale.g(), ((b as lf1).getValue() as lx0).a, moved)))
+            c.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(scale.g(), ((b as lf1).getValue() as lx0).a, moved)))
         }
 }
 
 /** The photo's taps: a tap on a word box toggles it; a double tap zooms to 2.5× at the point, or back to 1×. */
-class lv(
+class PhotoTapGestures(
     private val scale: dn1, private val offset: lf1, private val viewport: lf1, private val left: Float, private val fit: Float,
     private val top: Float, private val viewModel: Releasable, private val state: eb2,
 ) : PointerInputEventHandler {
@@ -288,14 +288,14 @@ class lv(
             val target = if (scale.g() > 1.05f) 1f else 2.5f
             val old = scale.g()
             scale.h(target)
-            val o = (offset.getValue() as ni1).a
+            val o = (offset.getValue() as BoxedOffset).a
             val x = at.x - (at.x - Float.fromBits((o shr 32).toInt())) * target / old
             val y = at.y - (at.y - Float.fromBits(o.toInt())) * target / old
             val packed = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-            offset.setValue(ni1(CameraScanScreensKt.computeCenteredOffset(target, (viewport.getValue() as lx0).a, packed)))
+            offset.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(target, (viewport.getValue() as lx0).a, packed)))
         },
     ) { at ->
-        val o = (offset.getValue() as ni1).a
+        val o = (offset.getValue() as BoxedOffset).a
         val s = scale.g()
         val x = ((at.x - Float.fromBits((o shr 32).toInt())) / s - left) / fit
         val y = ((at.y - Float.fromBits(o.toInt())) / s - top) / fit
@@ -306,7 +306,7 @@ class lv(
 
 /** The photo's graphicsLayer: scale from the top-left corner, then the pan offset. */
 fun photoLayer(scope: GraphicsLayerScope, scale: dn1, offset: lf1) {
-    val o = (offset.getValue() as ni1).a
+    val o = (offset.getValue() as BoxedOffset).a
     scope.transformOrigin = TransformOrigin(0f, 0f)
     scope.scaleX = scale.g()
     scope.scaleY = scale.g()
@@ -321,10 +321,3 @@ fun androidView(factory: in0, modifier: RealModifier) = AndroidView({ factory.h(
 /** material3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth). */
 @Composable
 fun circularProgress(modifier: RealModifier, color: Long, strokeWidth: Float) = CircularProgressIndicator(modifier, color(color), strokeWidth.dp)
-
-/** ContextCompat: a checkSelfPermission, c getMainExecutor. */
-object w44 {
-    @JvmStatic fun a(context: Context, permission: String) = ContextCompat.checkSelfPermission(context, permission)
-
-    @JvmStatic fun c(context: Context) = ContextCompat.getMainExecutor(context)
-}

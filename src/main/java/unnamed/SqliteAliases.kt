@@ -23,8 +23,3 @@ object CursorUtil {
 object pm3 {
     @JvmStatic fun a(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }
-
-/** TableInfo.read. */
-object nw3 {
-    @JvmStatic fun a(connection: SQLiteConnection, tableName: String) = TableInfo.read(connection, tableName)
-}

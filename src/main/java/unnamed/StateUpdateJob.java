@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class StateUpdateJob extends se2 implements in0 {
-    public final pa source;
+public final class StateUpdateJob extends InvokableSuspendLambda implements in0 {
+    public final Animatable source;
     public final Object argument;
 
-    public StateUpdateJob(pa stateController, Object argument, w30 continuation) {
+    public StateUpdateJob(Animatable stateController, Object argument, w30 continuation) {
         super(1, continuation);
         source = stateController;
         this.argument = argument;
@@ -22,7 +22,7 @@ public final class StateUpdateJob extends se2 implements in0 {
     @Override
     public final Object r(Object obj) {
         xl3.e(obj);
-        pa stateController = source;
+        Animatable stateController = source;
         stateController.c();
         Object b = stateController.b(argument);
         stateController.c.J.setValue(b);

@@ -78,9 +78,9 @@ object cy {
 
     @JvmStatic fun j(): Nothing = ListsKt.throwIndexOverflow()
 
-    @JvmStatic fun d() = d81()
+    @JvmStatic fun d() = ListBuilder()
 
-    @JvmStatic fun b(list: d81): List<Any?> = list.toList()
+    @JvmStatic fun b(list: ListBuilder): List<Any?> = list.toList()
 }
 
 object StringsKt {
@@ -118,11 +118,6 @@ class ResultFailure(exception: Throwable) : Failure(exception)
 /** The same failed result under the name TtsInitListener gives it. */
 class ux1(exception: Throwable) : Failure(exception)
 
-/** kotlinx.coroutines.CancellableContinuation; j is resumeWith. */
-interface hu {
-    fun j(result: Any?)
-}
-
 /** Intrinsics.areEqual. */
 /** Intrinsics.areEqual (c), mapCapacity (g), and AnimatedContent (b), which R8 merged in here. */
 object db1 {
@@ -134,24 +129,13 @@ object db1 {
         AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
 }
 
-/** sortedWith (B), toList (E), first (q) and last (w). */
-object ay {
-    @JvmStatic fun <T> B(items: Iterable<T>, comparator: Comparator<in T>) = items.sortedWith(comparator)
-
-    @JvmStatic fun <T> E(items: Iterable<T>) = items.toList()
-
-    @JvmStatic fun <T> q(items: List<T>) = items.first()
-
-    @JvmStatic fun <T> w(items: List<T>) = items.last()
-}
-
 /** require's failure, as the weight modifier's check throws it. */
-object lv0 {
+object RequireFailure {
     @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** buildMap's builder: put, then b for the finished map. */
-class va1 : LinkedHashMap<Any?, Any?>() {
+class MapBuilder : LinkedHashMap<Any?, Any?>() {
     fun b(): Map<Any?, Any?> = this
 }
 
@@ -204,10 +188,10 @@ object fc2 {
 }
 
 /** buildList's builder (kotlin.collections.builders.ListBuilder), as cy.d makes it. */
-class d81 : ArrayList<Any?>()
+class ListBuilder : ArrayList<Any?>()
 
 /** error(), require's failure and R8's `prefix + value + suffix`, under the pack and BLE files' names. */
-object wr1 {
+object PreconditionFailures {
     @JvmStatic fun l(message: String): Nothing = error(message)
 
     @JvmStatic fun c(message: String): Nothing = throw IllegalArgumentException(message)
@@ -232,15 +216,6 @@ object qp {
         ComposeHelpers.endWithSpacer(composer, node, m, height, spacerComposer)
 }
 
-/** until and step. */
-object hl3 {
-    @JvmStatic fun b(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
-
-    @JvmStatic fun l(from: Int, to: Int) = from until to
-
-    @JvmStatic fun j(progression: IntProgression, step: Int) = progression step step
-}
-
 /** launch and async with their defaults masks. */
 object c14 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -259,20 +234,12 @@ object BuildersKt {
 }
 
 /** emptyList, UTF-8, Reader.readText, trim, indexOf, toIntOrNull and readBytes under the network and pack files' names. */
-object of0 {
+object EmptyLists {
     @JvmField val I: List<Nothing> = emptyList()
 }
 
 object EmptyConstants {
     @JvmField val EMPTY_LIST: List<Nothing> = emptyList()
-}
-
-object tw {
-    @JvmField val a: Charset = Charsets.UTF_8
-}
-
-object sx3 {
-    @JvmStatic fun a(reader: Reader) = reader.readText()
 }
 
 object StringUtils {

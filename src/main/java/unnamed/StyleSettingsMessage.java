@@ -6,9 +6,9 @@ public final class StyleSettingsMessage extends tc3 {
    private int zbd;
    private int zbe = -1;
    private int zbf = -1;
-   private wc3 zbg = lc3.L;
-   private xc3 zbh = uc3.L;
-   private wc3 zbi = zbg;
+   private IntList zbg = IntArrayList.L;
+   private ProtobufList zbh = ProtobufArrayList.L;
+   private IntList zbi = zbg;
 
    static {
       tc3.d(StyleSettingsMessage.class, DEFAULT_INSTANCE);
@@ -29,7 +29,7 @@ public final class StyleSettingsMessage extends tc3 {
          case 3:
             return new StyleSettingsMessage();
          case 4:
-            return new d93(DEFAULT_INSTANCE);
+            return new SettingsMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:

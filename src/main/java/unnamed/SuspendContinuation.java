@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
 
-// rz.k 挂起调用所用的续体，保存恢复执行所需的状态
-public final class SuspendContinuation extends x30 {
+// SuspendCallOwner.k 挂起调用所用的续体，保存恢复执行所需的状态
+public final class SuspendContinuation extends ContinuationImplBase {
     public Object result;
     public int flags;
     public LinkedHashMap spillMap;
     public String key;
-    public rz delegate;
-    public final rz owner;
-    public m60 context;
+    public SuspendCallOwner delegate;
+    public final SuspendCallOwner owner;
+    public SpilledContext context;
 
-    public SuspendContinuation(rz owner, ai completion) {
+    public SuspendContinuation(SuspendCallOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * kotlin's SuspendLambda (internal to the stdlib) for DatabaseQueryStep, which implements the raw
  * Function1 (Loader) that Java cannot join with the real one's Function&lt;Object&gt;: its base,
- * ContinuationImpl, with the lambda's arity, as se2 does.
+ * ContinuationImpl, with the lambda's arity, as InvokableSuspendLambda does.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class SuspendLambda extends ContinuationImpl {

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class TemporalFields {
     public final Long timestampMillis;
-    public final qv3 timeZone;
-    public final fv3 dayPeriod;
+    public final TimeZoneValue timeZone;
+    public final DayPeriod dayPeriod;
     public final Integer hourOfDay;
     public final Integer minuteOfHour;
     public final Integer secondOfMinute;
@@ -13,10 +13,10 @@ public final class TemporalFields {
      * Copies builder slots a to g as they are. Any slot may be null, and no value is
      * range-checked.
      */
-    public TemporalFields(fg builder) {
+    public TemporalFields(TemporalFieldsBuilder builder) {
         this.timestampMillis = (Long) builder.a;
-        this.timeZone = (qv3) builder.b;
-        this.dayPeriod = (fv3) builder.c;
+        this.timeZone = (TimeZoneValue) builder.b;
+        this.dayPeriod = (DayPeriod) builder.c;
         this.hourOfDay = (Integer) builder.d;
         this.minuteOfHour = (Integer) builder.e;
         this.secondOfMinute = (Integer) builder.f;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ThemeTokens {
     public static final my primaryColor;
     public static final po2 labelLargeStyle;
-    public static final k72 cornerExtraLarge;
+    public static final ShapeKeyTokens cornerExtraLarge;
     public static final my onSurfaceColor;
     public static final po2 headlineSmallStyle;
     public static final my onSurfaceVariantColor;
@@ -22,7 +22,7 @@ public abstract class ThemeTokens {
         primaryColor = primary;
         po2 labelLarge = po2.LabelLarge;
         labelLargeStyle = labelLarge;
-        k72 corner = k72.CornerExtraLarge;
+        ShapeKeyTokens corner = ShapeKeyTokens.CornerExtraLarge;
         cornerExtraLarge = corner;
         my onSurface = my.OnSurface;
         onSurfaceColor = onSurface;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThreadHolder extends dh0 {
+public final class ThreadHolder extends EventLoopImplBase {
     public final Thread thread;
 
     public ThreadHolder(Thread thread) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** The same unidentified class token (dg3) under the name ErrorThrower2 gives it. */
+/** The same unidentified class token (ErrorThrowerTypeMarker) under the name ErrorThrower2 gives it. */
 public final class TypeMarker {}

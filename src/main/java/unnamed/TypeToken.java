@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The same unidentified counted value (sf3) under the name ErrorThrower2 gives it. */
+/** The same unidentified counted value (CountedValue) under the name ErrorThrower2 gives it. */
 public final class TypeToken {
     public TypeToken(int count) {}
 }

@@ -41,7 +41,7 @@ public abstract class TypefaceCompatUtil {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new h9(modifier, content, i, (byte) 0);
+            scope.d = new FontLoaderRestart(modifier, content, i, (byte) 0);
         }
     }
 
@@ -72,13 +72,13 @@ public abstract class TypefaceCompatUtil {
                 composer.h0(callbackValue);
             }
             g9 rememberFontView = rememberFontView((gn0) callbackValue, composer, 0);
-            p44.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), j44.b(-291176396, new j9(modifier, state, content, (byte) 0), composer), composer, 56);
+            CompositionLocalProviders.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), j44.b(-291176396, new ReaderRestart(modifier, state, content, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new h9(modifier, content, i, (byte) 1);
+            scope.d = new FontLoaderRestart(modifier, content, i, (byte) 1);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class TypefaceCompatUtil {
         boolean changed = composer.h(fontView);
         Object effect = composer.L();
         if (changed || effect == empty) {
-            effect = new y8(fontView, (byte) 3);
+            effect = new ToolbarProviderEffect(fontView, (byte) 3);
             composer.h0(effect);
         }
         ki3.a(fontView, (in0) effect, composer);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -72,12 +75,12 @@ public abstract class VocabScreenKt {
             Object gestureSlot = composer.L();
             eb4 emptySlot = h10.a;
             if (gestureInvalid || gestureSlot == emptySlot) {
-                gestureSlot = new il(book, onSearch, (byte) 0);
+                gestureSlot = new ReaderPageGestures(book, onSearch, (byte) 0);
                 composer.h0(gestureSlot);
             }
             PointerInputEventHandler pageGestures = (PointerInputEventHandler) gestureSlot;
-            tq1 pointerInputElement = ue2.a;
-            yc1 gestureModifier = bordered.c(new te2(pageId, isEmpty, null, pageGestures, 4));
+            PointerInputElementCompanion pointerInputElement = ue2.a;
+            yc1 gestureModifier = bordered.c(new SuspendPointerInputElement(pageId, isEmpty, null, pageGestures, 4));
             pb1 cardBox = wm.c(tx.J, false);
             int cardKey = Long.hashCode(composer.T);
             uo1 cardLocals = composer.l();
@@ -154,7 +157,7 @@ public abstract class VocabScreenKt {
             long labelSize = wx3.c(12);
             im0 medium = im0.M;
             long labelColor = iy.p;
-            bp0 serif = mf2.c;
+            FontFamilyValue serif = mf2.c;
             zj2.b(pageLabel, null, labelColor, labelSize, medium, serif, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             bv3.a(composer, new v21(1.0F, true));
             String wordCount = book.words.size() + " \u8bcd";
@@ -162,7 +165,7 @@ public abstract class VocabScreenKt {
             long mutedColor = iy.o;
             zj2.b(wordCount, null, mutedColor, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             qp.s(composer, true, base, 8.0F, composer);
-            k64.a(null, 1.0F, lineColor, composer, 432, 1);
+            Dividers.divider(null, 1.0F, lineColor, composer, 432, 1);
             // isEmpty() picks between the empty page and the pager. The footer below is built in
             // both cases.
             if (book.isEmpty()) {
@@ -179,7 +182,7 @@ public abstract class VocabScreenKt {
                 int swipeInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object swipeSlot = composer.L();
                 if (swipeInvalid != 0 || swipeSlot == emptySlot) {
-                    swipeSlot = new il(onNext, onPrev);
+                    swipeSlot = new ReaderPageGestures(onNext, onPrev);
                     composer.h0(swipeSlot);
                 }
                 // The swipe handler is passed pageCount as well, so a change in page count
@@ -196,11 +199,11 @@ public abstract class VocabScreenKt {
                     pageKeySlot = new p(book, (byte) 5);
                     composer.h0(pageKeySlot);
                 }
-                db1.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, j44.b(-1470815009, new tk(book, onPage, (byte) 0), composer), composer,
+                db1.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, j44.b(-1470815009, new WordIndexPageContent(book, onPage, (byte) 0), composer), composer,
                         1597440);
                 composer.p(false);
             }
-            k64.a(null, 1.0F, lineColor, composer, 432, 1);
+            Dividers.divider(null, 1.0F, lineColor, composer, 432, 1);
             bv3.a(composer, t82.c(base, 8.0F));
             // The footer is clickable only when pages is non-empty, and then it calls onJump.
             yc1 footerModifier = hn3.g(wg3.a(s34.a(t82.b(base, 1.0F), jz1.a(10.0F)), !pages.isEmpty(), null, onJump, 14), 0.0F, 7.0F, 1);
@@ -242,22 +245,22 @@ public abstract class VocabScreenKt {
             if (!pages.isEmpty()) {
                 composer.W(1943917532);
                 // Lazily built and cached arrow icon
-                ut0 arrowIcon = r94.a;
+                ut0 arrowIcon = KeyboardArrowUpIcon.a;
                 if (arrowIcon == null) {
-                    tt0 iconBuilder = new tt0("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = fr2.a;
-                    da2 fill = new da2(hy.b);
+                    IconVectorBuilder iconBuilder = new IconVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = DefaultPathFillType.a;
+                    SolidColorFill fill = new SolidColorFill(hy.b);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new xn1(7.41F, 15.41F));
-                    path.add(new wn1(12.0F, 10.83F));
-                    path.add(new eo1(4.59F, 4.58F));
-                    path.add(new wn1(18.0F, 14.0F));
-                    path.add(new eo1(-6.0F, -6.0F));
-                    path.add(new eo1(-6.0F, 6.0F));
-                    path.add(tn1.c);
-                    tt0.a(iconBuilder, path, fill, 14336);
+                    path.add(new PathNode.MoveTo(7.41F, 15.41F));
+                    path.add(new PathNode.LineTo(12.0F, 10.83F));
+                    path.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                    path.add(new PathNode.LineTo(18.0F, 14.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(PathClose.c);
+                    IconVectorBuilder.a(iconBuilder, path, fill, 14336);
                     arrowIcon = iconBuilder.b();
-                    r94.a = arrowIcon;
+                    KeyboardArrowUpIcon.a = arrowIcon;
                 }
                 zs0.a(arrowIcon, "\u8df3\u9875", t82.g(base, 13.0F), mutedColor, composer, 3504);
             } else {
@@ -275,11 +278,11 @@ public abstract class VocabScreenKt {
         } else {
             composer.R();
         }
-        // The object from composer.r() gets uk with every argument and the original changed, not
+        // The object from composer.r() gets BookPageCardRestart with every argument and the original changed, not
         // dirty.
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new uk(book, onPrev, onNext, onJump, onIndex, onPage, onSearch, modifier, changed);
+            scope.d = new BookPageCardRestart(book, onPrev, onNext, onJump, onIndex, onPage, onSearch, modifier, changed);
         }
     }
 
@@ -351,7 +354,7 @@ public abstract class VocabScreenKt {
             boolean resultInvalid = (dirty & 0x1c00) == 2048 | composer.f(state) | composer.h(viewModel);
             Object resultEffect = composer.L();
             if (resultInvalid || resultEffect == emptySlot) {
-                jl effect = new jl(book, viewModel, onAdd, state, null);
+                ReaderEntryEffect effect = new ReaderEntryEffect(book, viewModel, onAdd, state, null);
                 composer.h0(effect);
                 resultEffect = effect;
             }
@@ -361,10 +364,10 @@ public abstract class VocabScreenKt {
             boolean backInvalid = composer.f(selectedWord) | composer.f(state) | composer.h(viewModel);
             Object backSlot = composer.L();
             if (backInvalid || backSlot == emptySlot) {
-                backSlot = new ok(selectedWord, viewModel, onBack, selectedId, state);
+                backSlot = new ReaderBackAndShutterActions(selectedWord, viewModel, onBack, selectedId, state);
                 composer.h0(backSlot);
             }
-            yz3.a(false, (gn0) backSlot, composer, 0, 1);
+            BackHandlerAliases.a(false, (gn0) backSlot, composer, 0, 1);
             mi0 fillMax = t82.c;
             yc1 background = zy1.b(fillMax, iy.a, jt3.a);
             pb1 screenBox = wm.c(tx.J, false);
@@ -439,14 +442,14 @@ public abstract class VocabScreenKt {
             boolean prevInvalid = composer.h(viewModel);
             Object prevSlot = composer.L();
             if (prevInvalid || prevSlot == emptySlot) {
-                prevSlot = new pk(viewModel, (byte) 0);
+                prevSlot = new PageTurnAction(viewModel, (byte) 0);
                 composer.h0(prevSlot);
             }
             gn0 onPrev = (gn0) prevSlot;
             boolean nextInvalid = composer.h(viewModel);
             Object nextSlot = composer.L();
             if (nextInvalid || nextSlot == emptySlot) {
-                nextSlot = new pk(viewModel, (byte) 1);
+                nextSlot = new PageTurnAction(viewModel, (byte) 1);
                 composer.h0(nextSlot);
             }
             gn0 onNext = (gn0) nextSlot;
@@ -454,7 +457,7 @@ public abstract class VocabScreenKt {
             boolean wordClickInvalid = composer.h(viewModel);
             Object wordClickSlot = composer.L();
             if (wordClickInvalid || wordClickSlot == emptySlot) {
-                wordClickSlot = new qk(viewModel, selectedId, (byte) 0);
+                wordClickSlot = new SelectWordOrJumpAction(viewModel, selectedId, (byte) 0);
                 composer.h0(wordClickSlot);
             }
             in0 onWordClick = (in0) wordClickSlot;
@@ -500,14 +503,14 @@ public abstract class VocabScreenKt {
                 boolean editInvalid = composer.f(selectedWord);
                 Object editSlot = composer.L();
                 if (editInvalid || editSlot == emptySlot) {
-                    editSlot = new sk(selectedWord, editingWord, (byte) 0);
+                    editSlot = new OpenWordDialogAction(selectedWord, editingWord, (byte) 0);
                     composer.h0(editSlot);
                 }
                 gn0 onEdit = (gn0) editSlot;
                 boolean deleteInvalid = composer.f(selectedWord);
                 Object deleteSlot = composer.L();
                 if (deleteInvalid || deleteSlot == emptySlot) {
-                    deleteSlot = new sk(selectedWord, deletingWord, (byte) 1);
+                    deleteSlot = new OpenWordDialogAction(selectedWord, deletingWord, (byte) 1);
                     composer.h0(deleteSlot);
                 }
                 gn0 onDelete = (gn0) deleteSlot;
@@ -532,8 +535,8 @@ public abstract class VocabScreenKt {
                 if (bookPages.isEmpty()) {
                     range = null;
                 } else {
-                    Integer firstPage = ((PageInfo) ay.q(bookPages)).fromPage;
-                    Integer lastPage = ((PageInfo) ay.w(bookPages)).toPage;
+                    Integer firstPage = ((PageInfo) CollectionsKt.first(bookPages)).fromPage;
+                    Integer lastPage = ((PageInfo) CollectionsKt.last(bookPages)).toPage;
                     range = new tm1(firstPage, lastPage);
                 }
                 // The confirm block captures state, so it is rebuilt for a new state as well as a
@@ -541,7 +544,7 @@ public abstract class VocabScreenKt {
                 boolean confirmInvalid = composer.h(viewModel) | composer.f(state);
                 Object confirmSlot = composer.L();
                 if (confirmInvalid || confirmSlot == emptySlot) {
-                    confirmSlot = new qk(viewModel, state, (byte) 1);
+                    confirmSlot = new SelectWordOrJumpAction(viewModel, state, (byte) 1);
                     composer.h0(confirmSlot);
                 }
                 in0 onConfirm = (in0) confirmSlot;
@@ -564,7 +567,7 @@ public abstract class VocabScreenKt {
                 boolean queryInvalid = composer.h(viewModel);
                 Object querySlot = composer.L();
                 if (queryInvalid || querySlot == emptySlot) {
-                    kl search = new kl(1, viewModel, WordQuizViewModel.class, "search", "search(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8,
+                    SearchFunctionRef search = new SearchFunctionRef(1, viewModel, WordQuizViewModel.class, "search", "search(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8,
                             (byte) 0);
                     composer.h0(search);
                     querySlot = search;
@@ -609,7 +612,7 @@ public abstract class VocabScreenKt {
                     saveSlot = new PageDialogContent(viewModel, editing, editingWord, (byte) 1);
                     composer.h0(saveSlot);
                 }
-                c74.b(editing, onDismissEdit, (xn0) saveSlot, composer, 48);
+                EditWordDialogs.b(editing, onDismissEdit, (Function3) saveSlot, composer, 48);
                 composer.p(false);
             }
             // The page dialog needs both the flag and a current page. If the page is gone, the
@@ -625,10 +628,10 @@ public abstract class VocabScreenKt {
                     composer.h0(dismissDialogSlot);
                 }
                 gn0 onDismissDialog = (gn0) dismissDialogSlot;
-                k00 confirmButton = j44.b(2085543652, new ld(viewModel, pageDialogVisible, (byte) 1), composer);
-                k00 dismissButton = j44.b(360701414, new mk(pageDialogVisible, (byte) 1), composer);
+                k00 confirmButton = j44.b(2085543652, new DeletePageButtonLambda(viewModel, pageDialogVisible, (byte) 1), composer);
+                k00 dismissButton = j44.b(360701414, new CancelButtonLambda(pageDialogVisible, (byte) 1), composer);
                 k00 dialogText = j44.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
-                wx3.a(onDismissDialog, confirmButton, null, dismissButton, bh3.c, dialogText, null, accent, 0L, 0L, 0L, null, composer, 102435894);
+                wx3.a(onDismissDialog, confirmButton, null, dismissButton, ReaderSingletons.c, dialogText, null, accent, 0L, 0L, 0L, null, composer, 102435894);
             } else {
                 composer.W(-870148365);
             }
@@ -647,9 +650,9 @@ public abstract class VocabScreenKt {
                     dismissDeleteSlot = new i9(deletingWord, (byte) 8);
                     composer.h0(dismissDeleteSlot);
                 }
-                wx3.a((gn0) dismissDeleteSlot, j44.b(761409871, new hi(viewModel, deleting, deletingWord, selectedId, (byte) 1), composer), null,
-                        j44.b(-1240701871, new mk(deletingWord, (byte) 0), composer), j44.b(1052153683, new m7(deleting, (byte) 1), composer),
-                        bh3.f, null, accent, 0L, 0L, 0L, null, composer, 102435894);
+                wx3.a((gn0) dismissDeleteSlot, j44.b(761409871, new ReaderDialogLambdas(viewModel, deleting, deletingWord, selectedId, (byte) 1), composer), null,
+                        j44.b(-1240701871, new CancelButtonLambda(deletingWord, (byte) 0), composer), j44.b(1052153683, new DeleteWordTitleLambda(deleting, (byte) 1), composer),
+                        ReaderSingletons.f, null, accent, 0L, 0L, 0L, null, composer, 102435894);
                 composer.p(false);
             }
             // This closes the screen box. The column was closed right after BookPageCard.
@@ -659,7 +662,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new nk(viewModel, onBack, onOpen, book, onAdd, changed);
+            scope.d = new VocabScreenRestart(viewModel, onBack, onOpen, book, onAdd, changed);
         }
     }
 
@@ -724,7 +727,7 @@ public abstract class VocabScreenKt {
             jz3.e(composer, setLocalMap, backLocals);
             qp.p(backKey, composer, setCompositeKey, composer, setUpdate);
             jz3.e(composer, setModifier, backMaterialized);
-            ut0 backIcon = uz3.c();
+            ut0 backIcon = ArrowBackIcon.c();
             long iconColor = iy.n;
             zs0.a(backIcon, "\u8fd4\u56de", t82.g(base, 19.0F), iconColor, composer, 3504);
             composer.p(true);
@@ -755,7 +758,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new vk(title, onBack, onSearch, onOpen, onIndex, changed, (byte) 0);
+            scope.d = new TopBarRestart(title, onBack, onSearch, onOpen, onIndex, changed, (byte) 0);
         }
     }
 
@@ -836,7 +839,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new al((byte) 0, changed, modifier, onIndex);
+            scope.d = new EmptyPageRestart((byte) 0, changed, modifier, onIndex);
         }
     }
 
@@ -852,7 +855,7 @@ public abstract class VocabScreenKt {
             // letters and positions below each depend on the previous result, so a new words list
             // recomputes all of them in that order.
             if (wordsChanged || sortedSlot == emptySlot) {
-                sortedSlot = ay.B(words, new gl0((byte) 8));
+                sortedSlot = CollectionsKt.sortedWith(words, new WordComparator((byte) 8));
                 composer.h0(sortedSlot);
             }
             Iterable sorted = (List) sortedSlot;
@@ -888,7 +891,7 @@ public abstract class VocabScreenKt {
                 composer.h0(groupsSlot);
             }
             Map groupMap = (Map) groupsSlot;
-            w51 listState = x51.a(composer);
+            LazyListStateHolder listState = LazyListStateAliases.a(composer);
             Object scopeSlot = composer.L();
             if (scopeSlot == emptySlot) {
                 scopeSlot = ki3.g(composer);
@@ -919,7 +922,7 @@ public abstract class VocabScreenKt {
             if (keysChanged || lettersSlot == emptySlot) {
                 // The letters follow the map's key order, so they match the order of the headers
                 // in the list.
-                lettersSlot = ay.E((Iterable) groupMap.keySet());
+                lettersSlot = CollectionsKt.toList((Iterable) groupMap.keySet());
                 composer.h0(lettersSlot);
             }
             List letters = (List) lettersSlot;
@@ -928,7 +931,7 @@ public abstract class VocabScreenKt {
             if (lettersChanged || currentLetterSlot == emptySlot) {
                 // currentLetter is derived from listState, letters and headerOffsets. It is
                 // rebuilt when the letters or the header offsets change.
-                currentLetterSlot = t92.b(new od(listState, letters, headerOffsets, (byte) 2));
+                currentLetterSlot = DerivedStateAliases.b(new CurrentLetterAndScanBackLambdas(listState, letters, headerOffsets, (byte) 2));
                 composer.h0(currentLetterSlot);
             }
             eb2 currentLetter = (eb2) currentLetterSlot;
@@ -939,7 +942,7 @@ public abstract class VocabScreenKt {
                 // index in the bucket. If A=0 holds ids 10, 11 and 12 and B=4 holds id 20, those
                 // ids map to 1, 2, 3 and 5. A repeated id keeps the later row because put
                 // overwrites it.
-                va1 positions = new va1();
+                MapBuilder positions = new MapBuilder();
                 for (Map.Entry entry : (Set<Map.Entry>) groupMap.entrySet()) {
                     Character key = (Character) entry.getKey();
                     key.getClass();
@@ -1005,10 +1008,10 @@ public abstract class VocabScreenKt {
             boolean contentInvalid = composer.h(groupMap) | selectedBits == 32 | (dirty & 0x380) == 256;
             Object contentSlot = composer.L();
             if (contentInvalid || contentSlot == emptySlot) {
-                contentSlot = new ma(groupMap, selectedId, onWordClick, (byte) 3);
+                contentSlot = new WordIndexLambdas(groupMap, selectedId, onWordClick, (byte) 3);
                 composer.h0(contentSlot);
             }
-            da4.a(listModifier, listState, null, null, null, null, false, null, (in0) contentSlot, composer, 0, 508);
+            LazyListAliases.a(listModifier, listState, null, null, null, null, false, null, (in0) contentSlot, composer, 0, 508);
             // The letter bar appears only with four or more groups. With three letters or fewer
             // the list has the row to itself.
             if (letters.size() >= 4) {
@@ -1019,7 +1022,7 @@ public abstract class VocabScreenKt {
                 // The letter handler captures headerOffsets, coroutineScope and listState, and is
                 // rebuilt when any of them is reported changed.
                 if (letterInvalid || letterSlot == emptySlot) {
-                    letterSlot = new ma(headerOffsets, coroutineScope, listState, (byte) 4);
+                    letterSlot = new WordIndexLambdas(headerOffsets, coroutineScope, listState, (byte) 4);
                     composer.h0(letterSlot);
                 }
                 LetterBar(letters, current, (in0) letterSlot, composer, 6);
@@ -1033,7 +1036,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new j9(words, selectedId, onWordClick, changed, (byte) 2);
+            scope.d = new ReaderRestart(words, selectedId, onWordClick, changed, (byte) 2);
         }
     }
 
@@ -1091,7 +1094,7 @@ public abstract class VocabScreenKt {
             im0 medium = im0.M;
             long textColor = iy.n;
             if (!(1.0F > 0.0)) {
-                lv0.a("invalid weight; must be greater than zero");
+                RequireFailure.a("invalid weight; must be greater than zero");
             }
             zj2.b(word, new v21(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor, wordSize, medium, mf2.c, 0L, null,
                     0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241448);
@@ -1157,14 +1160,14 @@ public abstract class VocabScreenKt {
             zj2.b(meaning, oz1.a(1.0F), meaningColor, meaningSize, null, null, 0L, null, meaningLineHeight, 2, false, 2, 0, null, composer, 24960, 25008, 239592);
             composer.p(true);
             long dividerColor = hy.b(0.7F, iy.m);
-            k64.a(hn3.i(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 390, 2);
+            Dividers.divider(hn3.i(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 390, 2);
             composer.p(true);
         } else {
             composer.R();
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new fl(page, selected, onClick, changed);
+            scope.d = new WordItemRestart(page, selected, onClick, changed);
         }
     }
 
@@ -1189,7 +1192,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new j9(range, onConfirm, onClose, changed, (byte) 1);
+            scope.d = new ReaderRestart(range, onConfirm, onClose, changed, (byte) 1);
         }
     }
 
@@ -1241,7 +1244,7 @@ public abstract class VocabScreenKt {
             boolean gestureInvalid = lettersChanged | letterCallbackBits == 2048;
             Object gestureSlot = composer.L();
             if (gestureInvalid || gestureSlot == emptySlot) {
-                gestureSlot = new jv(letters, onLetter, dragging);
+                gestureSlot = new LetterDragZoomGestures(letters, onLetter, dragging);
                 composer.h0(gestureSlot);
             }
             yc1 gestureModifier = ue2.a(base, letters, (PointerInputEventHandler) gestureSlot);
@@ -1311,7 +1314,7 @@ public abstract class VocabScreenKt {
                 int clickInvalid = callbackChanged | letterChanged;
                 Object clickSlot = composer.L();
                 if (clickInvalid != 0 || clickSlot == emptySlot) {
-                    clickSlot = new el(onLetter, value);
+                    clickSlot = new LetterClickAction(onLetter, value);
                     composer.h0(clickSlot);
                 }
                 zj2.b(text, wg3.a(base, false, null, (gn0) clickSlot, 15), color, textSize, weight, mf2.c, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
@@ -1326,7 +1329,7 @@ public abstract class VocabScreenKt {
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            scope.d = new j9(letters, current, onLetter, changed, (byte) 3);
+            scope.d = new ReaderRestart(letters, current, onLetter, changed, (byte) 3);
         }
     }
 
@@ -1343,15 +1346,15 @@ public abstract class VocabScreenKt {
             lf1 input = (lf1) inputSlot;
             // dirty >> 6 & 0x70 moves onClose's field from bits 10 to 12 into bits 4 to 6; 2048
             // becomes 32. 0xc06 presets the first and fourth fields.
-            zg3.a(true, onClose, null, j44.b(-1672452099, new r41(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
+            zg3.a(true, onClose, null, j44.b(-1672452099, new SearchSheetContent(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
                     dirty >> 6 & 0x70 | 0xc06);
         } else {
             composer.R();
         }
         jv1 scope = composer.r();
         if (scope != null) {
-            // The object from composer.r() gets hi with every argument and the original changed.
-            scope.d = new hi(pages, onQuery, onQueryChange, onClose, changed, (byte) 2);
+            // The object from composer.r() gets ReaderDialogLambdas with every argument and the original changed.
+            scope.d = new ReaderDialogLambdas(pages, onQuery, onQueryChange, onClose, changed, (byte) 2);
         }
     }
 }

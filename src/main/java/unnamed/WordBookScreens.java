@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,7 +64,7 @@ public abstract class WordBookScreens {
 
             yc1 topBarModifier = rw3.c(fillWidth);
             pi topBarPolicy = tx.V;
-            yd topBarAligner = ae1.b;
+            VerticalArrangementValue topBarAligner = ae1.b;
             wy topBarAligner1 = uy.a(topBarAligner, topBarPolicy, composer, 0);
             int topBarPid = Long.hashCode(composer.T);
             uo1 topBarDensity = composer.l();
@@ -156,10 +157,10 @@ public abstract class WordBookScreens {
                 composer.p(false);
             } else {
                 composer.W(-1208181687);
-                hq0 items = new hq0();
-                jm1 paddingValues = new jm1(22.0f, 18.0f, 22.0f, 28.0f);
-                ae verticalArrangement = new ae(16.0f, new wd((byte) 0));
-                ae horizontalArrangement = new ae(16.0f, new wd((byte) 0));
+                GridCells items = new GridCells();
+                ContentPadding paddingValues = new ContentPadding(22.0f, 18.0f, 22.0f, 28.0f);
+                SpacedArrangement verticalArrangement = new SpacedArrangement(16.0f, new SpacedAlignment((byte) 0));
+                SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, new SpacedAlignment((byte) 0));
                 yc1 modifier = xy.a(1.0f);
                 // The grid content is rebuilt when either books or state reports true; loader is
                 // not part of the check, so a new loader alone keeps the old BookGridContent.
@@ -169,7 +170,7 @@ public abstract class WordBookScreens {
                     it = new BookGridContent(books, loader, state, (byte) 13);
                     composer.h0(it);
                 }
-                ea4.a(items, modifier, null, paddingValues, horizontalArrangement, verticalArrangement, null, false, null, (in0) it, composer, 1769472);
+                LazyVerticalGrids.a(items, modifier, null, paddingValues, horizontalArrangement, verticalArrangement, null, false, null, (in0) it, composer, 1769472);
                 composer.p(false);
             }
 
@@ -236,7 +237,7 @@ public abstract class WordBookScreens {
                     save = ref;
                 }
 
-                editBookBar(editing, cancel, (yn0) save, composer, 0);
+                editBookBar(editing, cancel, (Function4) save, composer, 0);
                 composer.p(false);
             }
 
@@ -396,18 +397,18 @@ public abstract class WordBookScreens {
             yc1 cardModifier = t82.c(t82.b(modifierCompanion, 1.0f), 150.0f);
             long shadowColor = d44.b(1076371476);
             long shadowColor2 = d44.b(1076371476);
-            int elevationSign = hb0.a(14.0f, 0.0f);
+            int elevationSign = DpComparison.a(14.0f, 0.0f);
             iz1 shape = cornerShape;
-            // The shadow is appended only when hb0.a returns a positive value, and it uses the
+            // The shadow is appended only when DpComparison.a returns a positive value, and it uses the
             // same cornerShape as the clip that follows.
             if (elevationSign > 0) {
-                cardModifier = cardModifier.c(new g72(14.0f, shape, false, shadowColor, shadowColor2));
+                cardModifier = cardModifier.c(new ShadowGraphicsLayerElement(14.0f, shape, false, shadowColor, shadowColor2));
             }
 
             yc1 clippedModifier = s34.a(cardModifier, shape);
             // List order is left then right, that is startColor then endColor.
             List gradientColors = cy.g(new hy[]{new hy(left), new hy(right)});
-            yc1 surfaceModifier = zy1.a(clippedModifier, new u71(gradientColors, 0L, 9187343241974906880L), null, 6).c(new yy(onClick, onLongClick));
+            yc1 surfaceModifier = zy1.a(clippedModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6).c(new CombinedClickableModifier(onClick, onLongClick));
             pb1 boxPolicy = wm.c(tx.J, false);
             int boxKey = Long.hashCode(composer.T);
             uo1 boxLocals = composer.l();
@@ -478,7 +479,7 @@ public abstract class WordBookScreens {
      * Edit dialog for one book: a name field and a palette choice, seeded from editing when first
      * stored.
      */
-    public static final void editBookBar(WordBook editing, gn0 onCancel, yn0 onSave, q10 composer, int changed) {
+    public static final void editBookBar(WordBook editing, gn0 onCancel, Function4 onSave, q10 composer, int changed) {
         composer.Y(2012079545);
         // Same bit layout and mask 147 as bookItemCard: editing, onCancel, onSave.
         int dirty = changed | (composer.f(editing) ? 4 : 2) | (composer.h(onCancel) ? 32 : 16) | (composer.h(onSave) ? 256 : 128);
@@ -622,7 +623,7 @@ public abstract class WordBookScreens {
             // onClick's 256 shifts to 2048 and is masked out. Example: dirty2 32|256 gives 256.
             zj2.b(title, null, color, wx3.c(14), im0.L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x186006 | dirty2 << 3 & 0x380, 0, 262058);
             bv3.a(composer, new v21(1.0f, true));
-            ut0 icon = q94.a();
+            ut0 icon = KeyboardArrowRightIcon.a();
             long tint = hy.b(0.6f, AppColors.textSecondary);
             zs0.a(icon, null, t82.g(modifierCompanion, 16.0f), tint, composer, 3504);
             composer.p(true);
@@ -648,7 +649,7 @@ public abstract class WordBookScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             yc1 background = zy1.b(s34.a(t82.c(t82.b(vc1.a, 1.0f), 150.0f), cornerShape), AppColors.background, jt3.a);
             long outlineColor = AppColors.outline;
-            yc1 clickable = wg3.a(ji3.g(background, new DbOperation(outlineColor, (byte) 4)), false, null, onClick, 15);
+            yc1 clickable = wg3.a(DrawModifierKt.g(background, new DbOperation(outlineColor, (byte) 4)), false, null, onClick, 15);
             pb1 boxPolicy = wm.c(tx.N, false);
             int boxKey = Long.hashCode(composer.T);
             uo1 boxLocals = composer.l();

@@ -24,7 +24,7 @@ class ZeroAnimator(specFactory: AnimationSpec<Float>) {
     suspend fun animateValue(loader: Loader, source: ClickAction) {
         // A second call while running only logs; it still goes on to animate.
         if (this.isAnimating) {
-            qv0.c("animateToZero called while previous animation is running")
+            FoundationChecks.c("animateToZero called while previous animation is running")
         }
         // 获取上下文中的缩放因子，缺省为 1
         val effectiveTimeDelta = coroutineContext[MotionDurationScale]?.scaleFactor ?: 1.0f

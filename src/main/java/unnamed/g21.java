@@ -24,12 +24,12 @@ public abstract class g21 {
     public abstract boolean I();
 
     public static final class NodeChain {
-        public dh1 d;
+        public NodeCoordinator d;
     }
 
     /** p its measurePassDelegate, d the layoutState. */
     public static final class LayoutNodeLayoutDelegate {
-        public ob1 p;
-        public c21 d;
+        public MeasurePassDelegate p;
+        public LayoutState d;
     }
 }

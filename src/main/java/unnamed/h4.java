@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 9 to 11: the scan's 重拍, page dialog open and close, 12: the text context menu's data()). */
@@ -45,7 +46,7 @@ public final class h4 extends FunctionReferenceImpl implements ClickAction, ho0 
                 ((Releasable) receiver).closePage();
                 return kotlin.Unit.INSTANCE;
             case 12:
-                return ((gh2) receiver).data();
+                return ((TextContextMenuDataProvider) receiver).data();
             default:
                 throw new IllegalStateException("unknown kind " + tag);
         }

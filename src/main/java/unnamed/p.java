@@ -31,7 +31,7 @@ public final class p implements in0 {
             case 8:
                 return captured;
             case 17: {
-                o41 item = (o41) captured;
+                CachedItemContent item = (CachedItemContent) captured;
                 return (DisposableEffectResult) () -> item.b = null;
             }
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** arch-core's SafeIterableMap.AscendingIterator (package-private there; the byte is R8's merge kind): the entries from start to end. */
-public class yz1 extends b02 implements java.util.Iterator {
+public class yz1 extends SupportRemove implements java.util.Iterator {
     public zz1 next;
     public zz1 end;
 

@@ -6,7 +6,7 @@ public final class zg3 {
         CommonUi.sheet(visible, onDismiss, modifier, content, composer, changed);
     }
 
-    public static void b(qf2 value, in0 onClick, Composer composer, int changed) { AppWidgetsKt.Chip(value, onClick, composer.real, 0); }
+    public static void b(ChipValue value, in0 onClick, Composer composer, int changed) { AppWidgetsKt.Chip(value, onClick, composer.real, 0); }
 
     public static void c(String text, gn0 onShown, Composer composer, int changed) { CommonUi.toast(text, onShown, composer, changed); }
 }

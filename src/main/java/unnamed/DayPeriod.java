@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The unidentified day-period type of TemporalFields. */
+public final class DayPeriod {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** kotlin.time's InstantParseResult (package-private in the stdlib). */
+public interface InstantParseResult {
+    qw0 toInstant();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** protobuf-lite's Internal.IntList. */
+public interface IntList {}

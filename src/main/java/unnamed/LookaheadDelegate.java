@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose ui's internal LookaheadDelegate. */
+public abstract class LookaheadDelegate {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's ModifierNodeElement, as IdentityMarker overrides it; f is update. */
+public abstract class ModifierNodeElement {
+    public abstract void f(xc1 node);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Compose runtime's PausedCompositionRemembers. */
+public interface PausedCompositionRemembers {}

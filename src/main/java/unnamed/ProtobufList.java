@@ -1,0 +1,4 @@
+package unnamed;
+
+/** protobuf-lite's Internal.ProtobufList. */
+public interface ProtobufList {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The GeneratedMessageLite.Builder of StyleSettingsMessage and PlaybackSettingsMessage. */
+public final class SettingsMessageBuilder extends GeneratedMessageLiteBuilder {
+    public SettingsMessageBuilder(tc3 defaultInstance) {
+        super(defaultInstance);
+    }
+}

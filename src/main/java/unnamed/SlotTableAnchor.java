@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Compose runtime's internal slot-table Anchor. */
+public final class SlotTableAnchor {}

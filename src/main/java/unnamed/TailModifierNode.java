@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's internal TailModifierNode; P is its coordinator. */
+public final class TailModifierNode extends xc1 {
+    public NodeCoordinator P;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The unidentified time-zone type of TemporalFields. */
+public final class TimeZoneValue {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose ui's internal LayoutNode.UsageByParent; only the constant LayoutCoordinator uses. */
+public enum UsageByParent {
+    NotUsed
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx.collection's emptyIntList(). */
-public final class ax0 {
-    public static final je1 a = new je1(0);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** arch-core's SafeIterableMap.SupportRemove: a is told of an entry about to be removed. */
-public abstract class b02 {
-    public abstract void a(zz1 entry);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose ui's internal LayoutNode.LayoutState; only the constant LayoutCoordinator uses. */
-public enum c21 {
-    Measuring
-}

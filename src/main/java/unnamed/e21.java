@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose ui's internal LayoutNode.UsageByParent; only the constant LayoutCoordinator uses. */
-public enum e21 {
-    NotUsed
-}

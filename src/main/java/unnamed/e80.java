@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose ui's DelegatingNode under the obfuscated files' name; X is its internal delegate (the first one). */
-public abstract class e80 extends xc1 {
-    public xc1 X;
-}

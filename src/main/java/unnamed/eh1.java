@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose ui's internal NodeKind; g is includeSelfInTraversal (the kind includes LayoutAware, 128). */
-public final class eh1 {
-    public static boolean g(int kind) {
-        return (kind & 128) != 0;
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** firebase-encoders-proto's Protobuf.IntEncoding, as ML Kit shades it; only the constant FieldInfo uses. */
-public enum ek3 {
-    DEFAULT
-}

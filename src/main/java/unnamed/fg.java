@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The unidentified builder TemporalFields copies, slots a to g. */
-public final class fg {
-    public Object a, b, c, d, e, f, g;
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The unidentified day-period type of TemporalFields. */
-public final class fv3 {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose foundation's default text context menu block (ProvideBasicTextContextMenu's contextMenu), which the library keeps to itself; nothing here stands for it. */
-public final class gh3 {
-    public static final k00 a = null;
-}

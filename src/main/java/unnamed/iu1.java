@@ -1,8 +1,0 @@
-package unnamed;
-
-/** material3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) under the obfuscated screens' name. */
-public final class iu1 {
-    public static void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
-        ScanFlowKt.circularProgress(modifier, color, strokeWidth, composer.real, 0);
-    }
-}

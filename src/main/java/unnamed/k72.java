@@ -1,6 +1,0 @@
-package unnamed;
-
-/** material3's internal ShapeKeyTokens; only the constant ThemeTokens uses. */
-public enum k72 {
-    CornerExtraLarge
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose runtime's internal slot-table Anchor. */
-public final class m3 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** An unidentified library type that SuspendContinuation spills (perhaps a coroutine context). */
-public interface m60 {}

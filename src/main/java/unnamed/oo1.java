@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose runtime's PausedCompositionRemembers. */
-public interface oo1 {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** CompositionLocalProvider(value, content) under the obfuscated screens' name. */
-public final class p44 {
-    public static void a(androidx.compose.runtime.ProvidedValue<?> value, ScreenLambda content, Composer composer, int changed) {
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content.getContent(), composer.real, changed);
-    }
-}

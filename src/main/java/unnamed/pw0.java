@@ -1,4 +1,0 @@
-package unnamed;
-
-/** kotlin.time.Instant.Companion as EpochTimestamp names it. */
-public final class pw0 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The unidentified time-zone type of TemporalFields. */
-public final class qv3 {}

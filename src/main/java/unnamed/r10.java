@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose runtime's internal composeImmediateRuntimeError, as R8 outlined it. */
-public final class r10 {
-    public static void a(String message) {
-        throw new IllegalStateException(message);
-    }
-}

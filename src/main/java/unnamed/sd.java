@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose runtime's Applier, as the changelist operations receive it. */
-public interface sd {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** An unidentified library value made from a count, the innermost piece of ErrorThrower's static initialiser. */
-public final class sf3 {
-    public sf3(int count) {}
-}

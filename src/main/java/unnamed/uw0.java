@@ -1,6 +1,0 @@
-package unnamed;
-
-/** kotlin.time's InstantParseResult (package-private in the stdlib). */
-public interface uw0 {
-    qw0 toInstant();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IBinder;
-
-/** The GMS AIDL proxy base (binder, interface descriptor), with the R8 merge tag byte. */
-public abstract class vv2 {
-    protected vv2(IBinder binder, String descriptor, byte kind) {
-    }
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** protobuf-lite's Internal.IntList. */
-public interface wc3 {}

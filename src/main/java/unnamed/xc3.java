@@ -1,4 +1,0 @@
-package unnamed;
-
-/** protobuf-lite's Internal.ProtobufList. */
-public interface xc3 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose runtime's OperationErrorContext. */
-public interface xk1 {}

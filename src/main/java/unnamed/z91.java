@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose ui's internal LookaheadDelegate. */
-public abstract class z91 {
-}
