@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** R8's merged Parcelable creators; kind 1 reads AbsSavedState, whose only parcelled state is the empty one. */
+/** The merged Parcelable creators; kind 1 reads AbsSavedState, whose only parcelled state is the empty one. */
 public final class AbsSavedStateCreator implements Parcelable.ClassLoaderCreator<AbsSavedState> {
     public final byte kind;
 

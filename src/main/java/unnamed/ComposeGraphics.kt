@@ -100,7 +100,7 @@ object AppColors {
     ).map { (start, end) -> tm1(hy(RealColor(start).value.toLong()), hy(RealColor(end).value.toLong())) }
 }
 
-/** The palette under the obfuscated screens' names. */
+/** The palette under the screens' names. */
 object iy {
     @JvmField val a = Palette.BACKGROUND
     @JvmField val b = Palette.TEXT
@@ -198,7 +198,7 @@ object Colors {
     @JvmStatic fun withAlpha(alpha: Float, value: Long) = Color.withAlpha(alpha, value)
 }
 
-/** A boxed colour under the obfuscated screens' name (a its value); b is black, c white, f transparent, b(alpha, colour) the colour with that alpha. */
+/** A boxed colour under the screens' name (a its value); b is black, c white, f transparent, b(alpha, colour) the colour with that alpha. */
 class hy(value: Long) : Color(value) {
     @JvmField val a = value
 
@@ -223,14 +223,14 @@ object d44 {
     @JvmStatic fun h(value: Long) = color(value).toArgb()
 }
 
-/** An icon's vector under the obfuscated screens' name; KeyboardArrowRightIcon.a is the right chevron. */
+/** An icon's vector under the screens' name; KeyboardArrowRightIcon.a is the right chevron. */
 class ut0(real: RealImageVector) : ImageVector(real)
 
 object KeyboardArrowRightIcon {
     @JvmStatic fun a() = ut0(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }
 
-/** ImageVector.Builder under the obfuscated screens' name: a adds a path of PathNode.MoveTo, PathNode.LineTo, PathNode.RelativeLineTo and PathClose.c nodes filled with SolidColorFill, b builds the vector. */
+/** ImageVector.Builder under the screens' name: a adds a path of PathNode.MoveTo, PathNode.LineTo, PathNode.RelativeLineTo and PathClose.c nodes filled with SolidColorFill, b builds the vector. */
 class IconVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
 
@@ -249,7 +249,7 @@ object PathClose {
     @JvmField val c = PathStep(PathNode.Close)
 }
 
-/** SolidColor and the default path fill type under the obfuscated screens' names. */
+/** SolidColor and the default path fill type under the screens' names. */
 class SolidColorFill(@JvmField val value: Long)
 
 object DefaultPathFillType {

@@ -369,7 +369,7 @@ object PointerInputs {
     @JvmStatic fun pointerInput(m: RealModifier, key: Any?, handler: PointerInputEventHandler) = Modifier(m.pointerInput(key, handler))
 }
 
-// ---- The names of the obfuscated screens (WordBookScreens, LambdaDispatcher, VocabScreenKt, DictionaryScreens) ----
+// ---- The names the screens use (WordBookScreens, LambdaDispatcher, VocabScreenKt, DictionaryScreens) ----
 
 /** fillMaxSize, a rounded shape and the Box, Column and Row policies as those screens type them. */
 interface mi0 : RealModifier

@@ -45,7 +45,7 @@ fun lazyColumn(
 fun lazyRow(modifier: RealModifier, contentPadding: ContentPadding, arrangement: SpacedArrangement, content: in0) =
     androidx.compose.foundation.lazy.LazyRow(modifier, contentPadding = contentPadding.real, horizontalArrangement = arrangement.real) { content.h(this) }
 
-/** A LazyListState as the obfuscated screens hold it (LazyListStateHolder); real is the list's state. */
+/** A LazyListState as the screens hold it (LazyListStateHolder); real is the list's state. */
 class LazyListStateHolder(@JvmField val real: LazyListState)
 
 /** rememberLazyListState, handed out as the same LazyListStateHolder while the state stays. */

@@ -102,7 +102,7 @@ open class Clipboard(@JvmField val real: ClipboardManager, @JvmField val context
 
 class LinkHandler(real: ClipboardManager, context: android.content.Context? = null) : Clipboard(real, context)
 
-/** UpdatableAnimationState.animateToZero's last frame, which R8 merged under this name (ZeroAnimator's kind 5): the value snaps to zero. */
+/** UpdatableAnimationState.animateToZero's last frame, merged under this name (ZeroAnimator's kind 5): the value snaps to zero. */
 @Suppress("UNUSED_PARAMETER")
 fun LinkHandler(animator: ZeroAnimator, beforeFrame: Loader, kind: Int): (Long) -> Unit = {
     val delta = animator.currentValue
@@ -194,7 +194,7 @@ fun animatedContent(target: Any?, modifier: RealModifier, transitionSpec: in0, l
     }
 
 /**
- * A composition's coroutine scope as the obfuscated screens remember it (c50); it passes the
+ * A composition's coroutine scope as the screens remember it (c50); it passes the
  * slot's remember callbacks on, so the scope is cancelled when it leaves the composition.
  */
 class CompositionScope(real: kotlinx.coroutines.CoroutineScope) : c50, kotlinx.coroutines.CoroutineScope by real,
@@ -229,7 +229,7 @@ fun updatedState(value: Any?): State {
     return remember(real) { State(real) }
 }
 
-/** mutableStateOf (tu3.b) and derivedStateOf (DerivedStateAliases.b) under the obfuscated screens' names. */
+/** mutableStateOf (tu3.b) and derivedStateOf (DerivedStateAliases.b) under the screens' names. */
 object tu3 {
     @JvmStatic fun b(value: Any?) = States.mutableStateOf(value)
 }

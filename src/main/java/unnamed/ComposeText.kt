@@ -178,7 +178,7 @@ object TextUnits {
     @JvmStatic fun spDecimal(value: Double) = TextUnitKt.spDecimal(value)
 }
 
-/** FontWeight under the obfuscated screens' name: L Normal, M Medium, N SemiBold. */
+/** FontWeight under the screens' name: L Normal, M Medium, N SemiBold. */
 class im0(real: RealFontWeight) : FontWeight(real) {
     companion object {
         @JvmField val L = im0(RealFontWeight.Normal)
@@ -187,7 +187,7 @@ class im0(real: RealFontWeight) : FontWeight(real) {
     }
 }
 
-/** FontFamily under the obfuscated screens' name (mf2.c the serif one); zj2.b unwraps it. */
+/** FontFamily under the screens' name (mf2.c the serif one); zj2.b unwraps it. */
 class FontFamilyValue(@JvmField val real: RealFontFamily)
 
 object mf2 {
@@ -206,10 +206,10 @@ class KeyboardSettings(@Suppress("UNUSED_PARAMETER") mask: Int) {
     @JvmField val real = RealKeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number)
 }
 
-/** TextAlign (3 is Center) under the obfuscated screens' name. */
+/** TextAlign (3 is Center) under the screens' name. */
 class zg2(value: Int) : TextAlignment(value)
 
-/** A TextStyle under the obfuscated screens' name. */
+/** A TextStyle under the screens' name. */
 class TextStyleValue(@JvmField val real: RealTextStyle)
 
 @Composable

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** kotlin's ContinuationImpl under the obfuscated files' name; r is invokeSuspend. */
+/** kotlin's ContinuationImpl under the files' name; r is invokeSuspend. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ContinuationImplBase extends ContinuationImpl {
     protected ContinuationImplBase(Continuation completion) {

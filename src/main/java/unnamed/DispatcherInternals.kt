@@ -177,5 +177,5 @@ object InitTriggerHolder {
     @JvmField val a = ClassInitTrigger()
 }
 
-/** CoroutineScope under the obfuscated screens' name. */
+/** CoroutineScope under the screens' name. */
 interface c50 : CoroutineScope

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty MeasureResult of Compose foundation's EmptyLazyListMeasureResult (kind 1 of an R8-merged class); only its constructor. */
+/** The empty MeasureResult of Compose foundation's EmptyLazyListMeasureResult (kind 1 of a merged class); only its constructor. */
 public final class EmptyMeasureResult {
     public EmptyMeasureResult(byte kind) {}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose runtime's internal composeImmediateRuntimeError, as R8 outlined it. */
+/** Compose runtime's internal composeImmediateRuntimeError, outlined. */
 public final class ImmediateRuntimeErrors {
     public static void a(String message) {
         throw new IllegalStateException(message);

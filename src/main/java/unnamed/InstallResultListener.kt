@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.Serializable
 
-/** ProfileInstaller's DiagnosticsCallback as R8 narrowed it: the result, and the one diagnostic logged. */
+/** ProfileInstaller's DiagnosticsCallback, narrowed: the result, and the one diagnostic logged. */
 interface InstallResultListener {
     fun onResult(resultCodeOnly: Int, DataValue: Serializable?)
 

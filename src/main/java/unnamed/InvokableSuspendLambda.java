@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * kotlin's SuspendLambda under the obfuscated files' name: p is create (completion first), r is
+ * kotlin's SuspendLambda under the files' name: p is create (completion first), r is
  * invokeSuspend; invoke runs create and invokeSuspend, as the real one does. It extends the
  * SuspendLambda's own base, ContinuationImpl, because the files implement the raw Function2 (wn0),
  * which Java cannot join with SuspendLambda's Function&lt;Object&gt;; arity is the lambda's.

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** LazyColumn (a) and LazyRow (b) under the obfuscated screens' name; the content is the screens' LazyListScope block. */
+/** LazyColumn (a) and LazyRow (b) under the screens' name; the content is the screens' LazyListScope block. */
 public final class LazyListAliases {
     public static void a(androidx.compose.ui.Modifier modifier, LazyListStateHolder state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScrollEnabled,
             Object overscroll, in0 content, Composer composer, int changed, int mask) {

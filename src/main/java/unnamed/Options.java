@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's merged Function0 lambdas as Defaults makes one: kind 24, rememberLazyListState's initial LazyListState(0, 0). */
+/** The merged Function0 lambdas as Defaults makes one: kind 24, rememberLazyListState's initial LazyListState(0, 0). */
 public final class Options implements gn0 {
     public Options(byte kind) {}
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8's outlines of a data class's hashCode steps: (hash + field's hash) * multiplier. */
+/** The outlines of a data class's hashCode steps: (hash + field's hash) * multiplier. */
 public final class RuntimeHelpers {
     public static int hashString(int hash, int multiplier, String field) { return (hash + field.hashCode()) * multiplier; }
 

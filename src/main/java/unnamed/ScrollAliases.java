@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 
-/** rememberScrollState (a) and verticalScroll (b) under the obfuscated screens' name. */
+/** rememberScrollState (a) and verticalScroll (b) under the screens' name. */
 public final class ScrollAliases {
     public static ScrollState a(Composer composer) { return ScrollKt.rememberScrollState(composer); }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The OperationErrorContext that Compose runtime's withCurrentStackTrace wraps around a context and a writer (R8 kind 17). */
+/** The OperationErrorContext that Compose runtime's withCurrentStackTrace wraps around a context and a writer (kind 17). */
 public class StackTraceErrorContext implements OperationErrorContext {
     public StackTraceErrorContext(OperationErrorContext context, c92 writer, byte kind) {}
 }

@@ -63,7 +63,7 @@ object Preconditions {
     @JvmStatic fun nothingReturned(): Nothing = throw Class.forName("kotlin.KotlinNothingValueException").getDeclaredConstructor().newInstance() as Throwable
 }
 
-/** R8's outline of `a + b + c`. */
+/** The outline of `a + b + c`. */
 object TextConcat {
     @JvmStatic fun concat(a: String, b: String, c: String) = a + b + c
 }
@@ -119,7 +119,7 @@ class ResultFailure(exception: Throwable) : Failure(exception)
 class ux1(exception: Throwable) : Failure(exception)
 
 /** Intrinsics.areEqual. */
-/** Intrinsics.areEqual (c), mapCapacity (g), and AnimatedContent (b), which R8 merged in here. */
+/** Intrinsics.areEqual (c), mapCapacity (g), and AnimatedContent (b) merged in here. */
 object db1 {
     @JvmStatic fun c(first: Any?, second: Any?) = first == second
 
@@ -148,7 +148,7 @@ object Ranges {
     @JvmStatic fun coerceIn(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
 }
 
-/** R8's outlines of a data class's hashCode steps: (hash + field's hash) * multiplier. */
+/** The outlines of a data class's hashCode steps: (hash + field's hash) * multiplier. */
 object HashUtils {
     @JvmStatic fun hashStep(hash: Int, multiplier: Int, field: Any?) = (hash + field.hashCode()) * multiplier
 
@@ -164,7 +164,7 @@ object HashUtils {
     @JvmStatic fun withCount(value: Any?, count: Int): Any? = throw UnsupportedOperationException()
 }
 
-/** isBlank and R8's outline of `prefix + value + suffix` under the contents screens' names. */
+/** isBlank and the outline of `prefix + value + suffix` under the contents screens' names. */
 object StringChecks {
     @JvmStatic fun isBlank(text: CharSequence) = text.isBlank()
 
@@ -175,10 +175,10 @@ object TextFormat {
     @JvmStatic fun surround(value: Int, prefix: String, suffix: String) = prefix + value + suffix
 }
 
-/** kotlin.Pair under the obfuscated screens' name (I first, J second). */
+/** kotlin.Pair under the screens' name (I first, J second). */
 class tm1(@JvmField val I: Any?, @JvmField val J: Any?)
 
-/** isBlank, trim and indexOf under the obfuscated screens' name. */
+/** isBlank, trim and indexOf under the screens' name. */
 object fc2 {
     @JvmStatic fun B(text: String) = text.trim()
 
@@ -190,7 +190,7 @@ object fc2 {
 /** buildList's builder (kotlin.collections.builders.ListBuilder), as cy.d makes it. */
 class ListBuilder : ArrayList<Any?>()
 
-/** error(), require's failure and R8's `prefix + value + suffix`, under the pack and BLE files' names. */
+/** error(), require's failure and the `prefix + value + suffix`, under the pack and BLE files' names. */
 object PreconditionFailures {
     @JvmStatic fun l(message: String): Nothing = error(message)
 
@@ -254,7 +254,7 @@ object InputSources {
     @JvmStatic fun necessarySource(input: InputStream) = input.readBytes()
 }
 
-/** R8's outline of `a + b + c` with a Long last, the clock, and error() as the online look-up names them. */
+/** The outline of `a + b + c` with a Long last, the clock, and error() as the online look-up names them. */
 object TextJoiner {
     @JvmStatic fun join(a: String, b: String, c: Long) = a + b + c
 }
@@ -271,7 +271,7 @@ object Logger {
 object Failures {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 
-    /** The cast failure R8 leaves where an interceptor is already registered. */
+    /** The cast failure left where an interceptor is already registered. */
     @JvmStatic fun fail(): Nothing = throw ClassCastException()
 }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-/** R8 outlines that the files call through one name. */
+/** Outlined string building that the files call through one name. */
 object Strings {
-    /** R8's string outline prefix + value. */
+    /** The string outline prefix + value. */
     @JvmStatic fun format(value: Int, prefix: String) = prefix + value
 
-    /** R8's outline of builder.append(value).append(suffix).toString(). */
+    /** The outline of builder.append(value).append(suffix).toString(). */
     @JvmStatic fun appendInt(builder: StringBuilder, value: Int, suffix: Char) = builder.append(value).append(suffix).toString()
 
     @JvmStatic

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-/** SoftwareKeyboardControllerCompat's posted show (R8-merged Runnable, kind 1): shows the soft keyboard for the view. */
+/** SoftwareKeyboardControllerCompat's posted show (merged Runnable, kind 1): shows the soft keyboard for the view. */
 @Suppress("UNUSED_PARAMETER")
 class ViewRunnable(private val view: View, kind: Byte) : Runnable {
     override fun run() {

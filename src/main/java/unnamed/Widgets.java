@@ -6,7 +6,7 @@ public final class Widgets {
 
     public static long spDouble(double value) { return TextUnitKt.spDecimal(value); }
 
-    /** AlertDialog without an icon; R8 dropped the icon and tonal elevation, and the window properties are the defaults. */
+    /** AlertDialog without an icon or tonal elevation; the window properties are the defaults. */
     public static void alertDialog(ClickAction onDismiss, ComposableContent confirmButton, androidx.compose.ui.Modifier modifier, ComposableContent dismissButton, ComposableContent title,
             ComposableContent text, androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer,
             int changed) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** BoxScope's align (a) and matchParentSize (e) under the obfuscated screens' name (the library's BoxScopeInstance). */
+/** BoxScope's align (a) and matchParentSize (e) under the screens' name (the library's BoxScopeInstance). */
 public final class co2 {
     public static Modifier a(androidx.compose.ui.Modifier m, Alignment alignment) { return new Modifier(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(m, alignment.real)); }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-/** StateFlow.collectAsState under the obfuscated screens' name. */
+/** StateFlow.collectAsState under the screens' name. */
 public final class g74 {
     public static State a(StateFlow<?> flow, Composer composer) { return SnapshotStateKt.collectAsState(flow, composer); }
 }

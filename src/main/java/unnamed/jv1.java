@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The restart scope under the obfuscated screens' name, whose block field is d. */
+/** The restart scope under the screens' name, whose block field is d. */
 public final class jv1 extends RestartScope {
     public wn0 d;
 

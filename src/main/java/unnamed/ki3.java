@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
-/** DisposableEffect(key, effect) (a), LaunchedEffect (d) and the composition's coroutine scope (g) under the obfuscated screens' name. */
+/** DisposableEffect(key, effect) (a), LaunchedEffect (d) and the composition's coroutine scope (g) under the screens' name. */
 public final class ki3 {
     @SuppressWarnings("unchecked")
     public static void a(Object key, in0 effect, Composer composer) {

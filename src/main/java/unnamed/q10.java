@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The Composer under the short names of the obfuscated screens (S is inserting, T the compound key
+ * The Composer under the short names of the screens (S is inserting, T the compound key
  * hash). The last class of the chain: Composer.wrap creates this one, so every screen gets it.
  */
 public class q10 extends UiComposer {

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** kotlin.coroutines.Continuation under the obfuscated files' name; of() gives a plain continuation this name by delegating to it. */
+/** kotlin.coroutines.Continuation under the files' name; of() gives a plain continuation this name by delegating to it. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public interface w30 extends Continuation<Object> {
-    /** resumeWith under the obfuscated files' name. */
+    /** resumeWith under the files' name. */
     default void j(Object result) { resumeWith(result); }
 
     static w30 of(Continuation continuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Box's measure policy (c) and Box(modifier) (a) under the obfuscated screens' name. */
+/** Box's measure policy (c) and Box(modifier) (a) under the screens' name. */
 public final class wm {
     public static BoxMeasurePolicy c(Alignment alignment, boolean propagateMinConstraints) { return BoxKt.boxMeasurePolicy(alignment, propagateMinConstraints); }
 

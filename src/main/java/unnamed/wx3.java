@@ -1,6 +1,6 @@
 package unnamed;
 
-/** sp text units (c, b) and material3 AlertDialog (a) under the obfuscated screens' name. */
+/** sp text units (c, b) and material3 AlertDialog (a) under the screens' name. */
 public final class wx3 {
     public static long c(int value) { return TextUnitKt.sp(value); }
 

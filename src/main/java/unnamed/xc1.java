@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose ui's Modifier.Node under the obfuscated files' name. */
+/** Compose ui's Modifier.Node under the files' name. */
 public abstract class xc1 extends androidx.compose.ui.Modifier.Node {
     /** Its internal isAttached (V), node (I), aggregateChildKindSet (L), kindSet (K) and child (N), as LayoutCoordinator walks them. */
     public boolean V;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** arch-core's SafeIterableMap.AscendingIterator (package-private there; the byte is R8's merge kind): the entries from start to end. */
+/** arch-core's SafeIterableMap.AscendingIterator (package-private there; the byte is the merged class's kind): the entries from start to end. */
 public class yz1 extends SupportRemove implements java.util.Iterator {
     public zz1 next;
     public zz1 end;

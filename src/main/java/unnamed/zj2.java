@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3 Text (b) and ProvideTextStyle (a) under the obfuscated screens' name; the family comes as FontFamilyValue (or the real one). */
+/** material3 Text (b) and ProvideTextStyle (a) under the screens' name; the family comes as FontFamilyValue (or the real one). */
 public final class zj2 {
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontWeight fontWeight, Object fontFamily,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
