@@ -4,5 +4,5 @@ package unnamed;
 public abstract class EditOperation {
     public EditOperation(int ints, int objects, int mask) {}
 
-    public abstract void execute(OperationArgs args, androidx.compose.runtime.Applier<?> applier, SlotWriter writer, RememberManager rememberManager, OperationContext context);
+    public abstract void execute(OperationArgs args, androidx.compose.runtime.Applier<?> applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext context);
 }

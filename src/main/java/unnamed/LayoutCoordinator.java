@@ -82,7 +82,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
                         xc1 head = outerCoordinator.V0(NodeKind.g(16));
                         if (head != null && head.V) {
                             if (!head.I.V) {
-                                IllegalStateThrower.b("visitLocalDescendants called on an unattached node");
+                                Checks.fail("visitLocalDescendants called on an unattached node");
                             }
                             xc1 descendant = head.I;
                             if ((descendant.L & 0x10) != 0) {

@@ -20,7 +20,7 @@ public final class NodeInsertionLayout extends Operation {
         try {
             StackTraceErrorContext wrappedContext = errorContext != null ? new StackTraceErrorContext(errorContext, writer, (byte) 17) : null;
             if (!fixups.d.c()) {
-                ImmediateRuntimeErrors.a("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
+                ComposeErrors.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             fixups.c.b(applier, insertWriter, rememberManager, wrappedContext);
         } catch (Throwable th) {

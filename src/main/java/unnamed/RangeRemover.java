@@ -9,7 +9,7 @@ public final class RangeRemover extends EditOperation {
     public static final RangeRemover DEFAULT = new RangeRemover(1, 0, 2);
 
     @Override
-    public final void execute(OperationArgs args, androidx.compose.runtime.Applier<?> applier, SlotWriter writer, RememberManager rememberManager, OperationContext context) {
+    public final void execute(OperationArgs args, androidx.compose.runtime.Applier<?> applier, SlotWriter writer, RememberManager rememberManager, OperationErrorContext context) {
         int count = args.intAt(0);
         int parent = writer.parent;
         int[] groups = writer.groups;

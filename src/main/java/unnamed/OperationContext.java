@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose runtime's internal OperationErrorContext, as RangeRemover names it. */
-public interface OperationContext {}
