@@ -24,7 +24,7 @@ public final class ActionLambda implements wn0 {
                 BookshelfUiKt.DialogButton("取消", Palette.TEXT_SECONDARY, true, action, ((Composer) composer).real, 0);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                WordBookScreens.createBookButton(action, (q10) composer, ll3.g(changed | 1));
+                WordBookScreens.createBookButton(action, (q10) composer, ChangedFlags.g(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + tag);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** AnimatedContent under the screens' name (db1.b); the alignment and the content key stay at their defaults. */
+/** AnimatedContent under the screens' name (EqualityUtils.b); the alignment and the content key stay at their defaults. */
 public final class AnimatedContents {
     public static void animatedContent(Object target, androidx.compose.ui.Modifier modifier, in0 transitionSpec, Object alignment, String label, Object contentKey, k00 content,
             Composer composer, int changed) {

@@ -22,10 +22,10 @@ public final class BookArgsLambda implements wn0 {
     public Object f(Object composer, Object flags) {
         switch (tag) {
             case 12:
-                WordBookScreens.editBookBar(book, (gn0) first, (Function4) second, (q10) composer, ll3.g(changed | 1));
+                WordBookScreens.editBookBar(book, (gn0) first, (Function4) second, (q10) composer, ChangedFlags.g(changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 13:
-                WordBookScreens.bookItemCard(book, (gn0) first, (gn0) second, (q10) composer, ll3.g(changed | 1));
+                WordBookScreens.bookItemCard(book, (gn0) first, (gn0) second, (q10) composer, ChangedFlags.g(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + tag);

@@ -26,7 +26,7 @@ public final class BookPageCardRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        VocabScreenKt.BookPageCard(book, onPrev, onNext, onJump, onIndex, onPage, onSearch, modifier, (q10) composer, ll3.g(changed | 1));
+        VocabScreenKt.BookPageCard(book, onPrev, onNext, onJump, onIndex, onPage, onSearch, modifier, (q10) composer, ChangedFlags.g(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

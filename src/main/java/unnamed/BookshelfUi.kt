@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** The shelf grid's content (kind 13): a cover per book (a tap opens it, a long press its menu), then the create tile. */
-class BookGridContent(private val books: eb2, private val loader: in0, private val viewModel: WordBookViewModel, private val kind: Byte) : in0 {
+class BookGridContent(private val books: ReadableState, private val loader: in0, private val viewModel: WordBookViewModel, private val kind: Byte) : in0 {
     @Suppress("UNCHECKED_CAST")
     override fun h(value: Any?): Any? {
         check(kind.toInt() == 13) { "unknown kind $kind" }

@@ -20,7 +20,7 @@ suspend fun CameraBinder(
     previewView: PreviewView,
     cameraLiveData: lf1,
     zoomState: lf1,
-    zoomController: dn1,
+    zoomController: SnapshotFloatState,
     errorMessage: lf1,
 ) {
     try {

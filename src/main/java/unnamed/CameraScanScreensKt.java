@@ -61,7 +61,7 @@ public abstract class CameraScanScreensKt {
      * two callbacks.
      */
     public static final void PermissionGateScreen(int i, q10 composer, gn0 onCancel, in0 onPhotoTaken) {
-        qi centerVertically = tx.T;
+        VerticalAlignmentValue centerVertically = tx.T;
         composer.Y(221669918);
         int changed;
         if ((i & 6) == 0) {
@@ -95,13 +95,13 @@ public abstract class CameraScanScreensKt {
             }
             PermissionOption permissionLauncher = Launchers.rememberLauncher(contract, (Loader) resultHolder, composer, 48);
             boolean granted = (Boolean) permissionGranted.getValue();
-            os0 rectShape = jt3.a;
+            ShapeValue rectShape = jt3.a;
             vc1 modifier = vc1.a;
-            xd rowArrangement = ae1.a;
+            HorizontalArrangementValue rowArrangement = ae1.a;
             if (!granted) {
                 composer.W(-1890594966);
-                yc1 columnModifier = hn3.g(rw3.c(zy1.b(t82.c, iy.a, rectShape)), 22.0F, 0.0F, 2);
-                pi centerHorizontally = tx.W;
+                yc1 columnModifier = hn3.g(WindowInsetsPaddingAliases.c(zy1.b(t82.c, iy.a, rectShape)), 22.0F, 0.0F, 2);
+                HorizontalAlignmentValue centerHorizontally = tx.W;
                 wy columnPolicy = uy.a(ae1.b, centerHorizontally, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
                 uo1 locals = composer.l();
@@ -144,7 +144,7 @@ public abstract class CameraScanScreensKt {
                 zj2.b("取消", hn3.f(wg3.a(s34.a(modifier, jz1.a(9.0F)), false, null, onCancel, 15), 10.0F, 7.0F),
                         accent, cancelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                 composer.p(true);
-                bv3.a(composer, xy.a(1.0F));
+                bv3.a(composer, ColumnScopeInstance.a(1.0F));
                 long titleSize = wx3.c(16);
                 im0 bold = im0.M;
                 zj2.b("需要相机权限", null, iy.b, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -154,7 +154,7 @@ public abstract class CameraScanScreensKt {
                 long bodyColor = iy.c;
                 long lineHeight = wx3.c(19);
                 zj2.b("拍照只为识别这一页上的生词\n照片不会离开你的手机",
-                        null, bodyColor, bodySize, null, null, 0L, new zg2(3), lineHeight, 0, false, 0, 0, null,
+                        null, bodyColor, bodySize, null, null, 0L, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null,
                         composer, 24966, 48, 259050);
                 bv3.a(composer, t82.c(modifier, 18.0F));
                 long buttonTextSize = wx3.c(13);
@@ -171,7 +171,7 @@ public abstract class CameraScanScreensKt {
                 zj2.b("去授权", hn3.f(wg3.a(buttonBackground, false, null, (gn0) requestClick, 15), 22.0F, 10.0F),
                         buttonTextColor, buttonTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1597830, 0, 262056);
-                bv3.a(composer, xy.a(1.4F));
+                bv3.a(composer, ColumnScopeInstance.a(1.4F));
                 // Closes the column. The row was already closed after the cancel label, and the
                 // p(false) that follows ends group -1890594966. Each a0() needs a matching
                 // p(true), or the nodes after it nest inside the wrong parent.
@@ -227,10 +227,10 @@ public abstract class CameraScanScreensKt {
             lf1 zoomRange = (lf1) rangeHolder;
             Object zoomHolder = composer.L();
             if (zoomHolder == empty) {
-                zoomHolder = new dn1(1.0F);
+                zoomHolder = new SnapshotFloatState(1.0F);
                 composer.h0(zoomHolder);
             }
-            dn1 zoomRatio = (dn1) zoomHolder;
+            SnapshotFloatState zoomRatio = (SnapshotFloatState) zoomHolder;
             // previewView and imageCapture are created only once on this path. In practice the
             // bind effect is rebuilt only when context or lifecycleOwner changes.
             boolean cameraKeysChanged = composer.h(context) | composer.h(previewView) | composer.h(lifecycleOwner)
@@ -243,14 +243,14 @@ public abstract class CameraScanScreensKt {
             }
             wn0 bindCamera = (wn0) bindEffect;
             Object unit = wp2.a;
-            ki3.c(composer, bindCamera, unit);
+            EffectAliases.c(composer, bindCamera, unit);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
                 pressedHolder = tu3.b(Boolean.FALSE);
                 composer.h0(pressedHolder);
             }
             lf1 pressed = (lf1) pressedHolder;
-            mi0 fillMaxSize = t82.c;
+            FillMaxModifier fillMaxSize = t82.c;
             yc1 boxModifier = zy1.b(fillMaxSize, hy.b, rectShape);
             pb1 boxPolicy = wm.c(tx.J, false);
             int hashCode = Long.hashCode(composer.T);
@@ -286,8 +286,8 @@ public abstract class CameraScanScreensKt {
                 zoomGestures = new LetterDragZoomGestures(cameraState, zoomRatio, zoomRange);
                 composer.h0(zoomGestures);
             }
-            AndroidViewAliases.a(previewFactory, ue2.a(fillMaxSize, unit, (PointerInputEventHandler) zoomGestures), null, composer, 0);
-            yc1 topBar = hn3.f(rw3.c(t82.b(modifier, 1.0F)), 12.0F, 6.0F);
+            AndroidViewAliases.a(previewFactory, SuspendingPointerInputFilterKt.a(fillMaxSize, unit, (PointerInputEventHandler) zoomGestures), null, composer, 0);
+            yc1 topBar = hn3.f(WindowInsetsPaddingAliases.c(t82.b(modifier, 1.0F)), 12.0F, 6.0F);
             nz1 rowPolicy = mz1.a(rowArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             uo1 rowLocals = composer.l();
@@ -308,9 +308,9 @@ public abstract class CameraScanScreensKt {
                     cancelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             composer.p(true);
             Alignment bottomCenter = tx.Q;
-            yc1 shutterArea = t82.g(hn3.i(rw3.b(co2.a(modifier, bottomCenter)), 0.0F, 0.0F, 0.0F, 36.0F, 7), 74.0F);
-            iz1 circle = jz1.a;
-            yc1 shutterModifier = zy1.b(w04.a(4.0F, white, s34.a(shutterArea, circle), circle), hy.b(0.28F, white),
+            yc1 shutterArea = t82.g(hn3.i(WindowInsetsPaddingAliases.b(BoxScopeInstance.a(modifier, bottomCenter)), 0.0F, 0.0F, 0.0F, 36.0F, 7), 74.0F);
+            RoundedCornerShapeValue circle = jz1.a;
+            yc1 shutterModifier = zy1.b(BorderKt.a(4.0F, white, s34.a(shutterArea, circle), circle), hy.b(0.28F, white),
                     rectShape);
             // (dirty & 0xe) == 4 holds only when onPhotoTaken was compared here and reported
             // changed. So the shutter handler is rebuilt for a new context, a new imageCapture or
@@ -347,7 +347,7 @@ public abstract class CameraScanScreensKt {
                 String zoomLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(zoomRatio.g())}, 1))
                         .concat("×  还原");
                 long labelSize = wx3.b(11.5);
-                yc1 labelBackground = zy1.b(s34.a(hn3.i(rw3.b(co2.a(modifier, tx.P)), 18.0F, 0.0F, 0.0F, 132.0F, 6),
+                yc1 labelBackground = zy1.b(s34.a(hn3.i(WindowInsetsPaddingAliases.b(BoxScopeInstance.a(modifier, tx.P)), 18.0F, 0.0F, 0.0F, 132.0F, 6),
                         jz1.a(10.0F)), d44.b(1711276032), rectShape);
                 Object resetClick = composer.L();
                 if (resetClick == empty) {
@@ -368,9 +368,9 @@ public abstract class CameraScanScreensKt {
                 composer.W(1501746664);
                 long messageSize = wx3.c(12);
                 zj2.b(value,
-                        hn3.f(zy1.b(hn3.i(co2.a(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 130.0F, 7),
+                        hn3.f(zy1.b(hn3.i(BoxScopeInstance.a(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 130.0F, 7),
                         d44.c(2578736442L), jz1.a(10.0F)), 14.0F, 8.0F), white, messageSize, null, null, 0L,
-                        new zg2(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
             }
             composer.p(false);
             composer.p(true);
@@ -415,7 +415,7 @@ public abstract class CameraScanScreensKt {
                 // This runs only on a composing pass. On a skipped pass, page keeps pageHint.
                 page = null;
             }
-            lf1 state = g74.a(viewModel.g, composer);
+            lf1 state = StateFlowCollectors.a(viewModel.g, composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object startEffect = composer.L();
             eb4 empty = h10.a;
@@ -423,7 +423,7 @@ public abstract class CameraScanScreensKt {
                 startEffect = new ScanResetEffect(viewModel, null, (byte) 1);
                 composer.h0(startEffect);
             }
-            ki3.c(composer, (wn0) startEffect, wp2.a);
+            EffectAliases.c(composer, (wn0) startEffect, wp2.a);
             // Rebuilt when state or viewModel changes. onBack is captured at creation and is not
             // one of the keys.
             boolean backKeysChanged = composer.f(state) | composer.h(viewModel);
@@ -433,9 +433,9 @@ public abstract class CameraScanScreensKt {
                 composer.h0(backHandler);
             }
             BackHandlerAliases.a(false, (gn0) backHandler, composer, 0, 1);
-            mi0 fillMaxSize = t82.c;
+            FillMaxModifier fillMaxSize = t82.c;
             long background = d44.c(4279505680L);
-            os0 rectShape = jt3.a;
+            ShapeValue rectShape = jt3.a;
             yc1 boxModifier = zy1.b(fillMaxSize, background, rectShape);
             pb1 boxPolicy = wm.c(tx.J, false);
             int hashCode = Long.hashCode(composer.T);
@@ -459,7 +459,7 @@ public abstract class CameraScanScreensKt {
             jz3.d(composer, setModifierCallback);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, materialized);
-            AndroidImageBitmap photo = ((tv) state.getValue()).a;
+            AndroidImageBitmap photo = ((ScanUiState) state.getValue()).a;
             // With no photo yet, the camera path is shown and a capture is routed to the view
             // model's start method, which takes a File.
             if (photo == null) {
@@ -487,7 +487,7 @@ public abstract class CameraScanScreensKt {
                 ImagePreviewPanel(viewModel, onSavePage, page, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380);
                 composer.p(false);
             }
-            String loading = ((tv) state.getValue()).d;
+            String loading = ((ScanUiState) state.getValue()).d;
             vc1 modifier = vc1.a;
             // The loading card is added after the main content and the error banner after it, in
             // that order inside the root container. A null string leaves out its part.
@@ -512,7 +512,7 @@ public abstract class CameraScanScreensKt {
                 qp.p(scrimHash, composer, setCompositeKey, composer, setModifierCallback);
                 jz3.e(composer, setModifier, scrimMaterialized);
                 yc1 cardModifier = hn3.f(zy1.b(s34.a(modifier, jz1.a(16.0F)), iy.e, rectShape), 28.0F, 22.0F);
-                pi centerHorizontally = tx.W;
+                HorizontalAlignmentValue centerHorizontally = tx.W;
                 wy columnPolicy = uy.a(ae1.b, centerHorizontally, composer, 48);
                 int cardHash = Long.hashCode(composer.T);
                 uo1 cardLocals = composer.l();
@@ -537,7 +537,7 @@ public abstract class CameraScanScreensKt {
                 composer.p(true);
                 composer.p(false);
             }
-            String error = ((tv) state.getValue()).e;
+            String error = ((ScanUiState) state.getValue()).e;
             if (error == null) {
                 composer.W(325624020);
                 composer.p(false);
@@ -546,9 +546,9 @@ public abstract class CameraScanScreensKt {
                 long errorSize = wx3.b(12.5);
                 long errorColor = iy.e;
                 zj2.b(error,
-                        hn3.f(zy1.b(hn3.i(rw3.b(co2.a(modifier, tx.Q)), 0.0F, 0.0F, 0.0F, 32.0F, 7),
+                        hn3.f(zy1.b(hn3.i(WindowInsetsPaddingAliases.b(BoxScopeInstance.a(modifier, tx.Q)), 0.0F, 0.0F, 0.0F, 32.0F, 7),
                         d44.c(3434374458L), jz1.a(12.0F)), 16.0F, 10.0F), errorColor, errorSize, null, null, 0L,
-                        new zg2(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
+                        new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
                 composer.p(false);
             }
             composer.p(true);
@@ -592,7 +592,7 @@ public abstract class CameraScanScreensKt {
             lf1 pageInput = (lf1) inputHolder;
             // Moves onDismiss's flags from bits 1 to 3 up to bits 4 to 6, so a changed value of 4
             // becomes 32.
-            zg3.a(true, onDismiss, null,
+            CommonUiAliases.a(true, onDismiss, null,
                     j44.b(-12078146, new PageDialogContent(pageHint, onConfirm, pageInput, (byte) 2), composer),
                     composer, dirty << 3 & 0x70 | 0xc06);
         } else {
@@ -625,8 +625,8 @@ public abstract class CameraScanScreensKt {
         jv1 scope;
         ImagePreviewPanelRestart restart;
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            lf1 state = g74.a(viewModel.g, composer);
-            AndroidImageBitmap photo = ((tv) state.getValue()).a;
+            lf1 state = StateFlowCollectors.a(viewModel.g, composer);
+            AndroidImageBitmap photo = ((ScanUiState) state.getValue()).a;
             // Re-checked against this call's own read of state. The method returns before any
             // layout node is opened, and its restart lambda carries the original arguments.
             if (photo == null) {
@@ -642,7 +642,7 @@ public abstract class CameraScanScreensKt {
             Object sizeHolder = composer.L();
             eb4 empty = h10.a;
             if (sizeHolder == empty) {
-                sizeHolder = tu3.b(new lx0(0L));
+                sizeHolder = tu3.b(new BoxedIntSize(0L));
                 composer.h0(sizeHolder);
             }
             lf1 viewportSize = (lf1) sizeHolder;
@@ -651,10 +651,10 @@ public abstract class CameraScanScreensKt {
             boolean photoChanged = composer.f(photo);
             Object scaleHolder = composer.L();
             if (photoChanged || scaleHolder == empty) {
-                scaleHolder = new dn1(1.0F);
+                scaleHolder = new SnapshotFloatState(1.0F);
                 composer.h0(scaleHolder);
             }
-            dn1 scale = (dn1) scaleHolder;
+            SnapshotFloatState scale = (SnapshotFloatState) scaleHolder;
             boolean photoChangedForOffset = composer.f(photo);
             Object offsetHolder = composer.L();
             if (photoChangedForOffset || offsetHolder == empty) {
@@ -662,9 +662,9 @@ public abstract class CameraScanScreensKt {
                 composer.h0(offsetHolder);
             }
             lf1 offset = (lf1) offsetHolder;
-            mi0 fillMaxSize = t82.c;
+            FillMaxModifier fillMaxSize = t82.c;
             long background = d44.c(4279505680L);
-            os0 rectShape = jt3.a;
+            ShapeValue rectShape = jt3.a;
             yc1 rootModifier = zy1.b(fillMaxSize, background, rectShape);
             wy columnPolicy = uy.a(ae1.b, tx.V, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -689,9 +689,9 @@ public abstract class CameraScanScreensKt {
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, materialized);
             vc1 modifier = vc1.a;
-            yc1 topBar = hn3.f(rw3.c(t82.b(modifier, 1.0F)), 12.0F, 6.0F);
-            qi centerVertically = tx.T;
-            xd rowArrangement = ae1.a;
+            yc1 topBar = hn3.f(WindowInsetsPaddingAliases.c(t82.b(modifier, 1.0F)), 12.0F, 6.0F);
+            VerticalAlignmentValue centerVertically = tx.T;
+            HorizontalArrangementValue rowArrangement = ae1.a;
             nz1 rowPolicy = mz1.a(rowArrangement, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             uo1 rowLocals = composer.l();
@@ -717,14 +717,14 @@ public abstract class CameraScanScreensKt {
             }
             zj2.b("重拍", hn3.f(wg3.a(retakeShape, false, null, (gn0) retakeRef, 15), 10.0F, 7.0F), white, retakeSize,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
-            bv3.a(composer, oz1.a(1.0F));
+            bv3.a(composer, RowScopeInstance.a(1.0F));
             // Built from the sizes of state's c and b collections.
-            String counter = qp.f(((tv) state.getValue()).c.size(), ((tv) state.getValue()).b.size(), "已选 ", " / ");
+            String counter = qp.f(((ScanUiState) state.getValue()).c.size(), ((ScanUiState) state.getValue()).b.size(), "已选 ", " / ");
             long counterSize = wx3.c(12);
             zj2.b(counter, null, hy.b(0.85F, white), counterSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 24960, 0, 262122);
             composer.p(true);
-            yc1 imageArea = s34.b(t82.b(new v21(1.0F, true), 1.0F));
+            yc1 imageArea = s34.b(t82.b(new WeightElement(1.0F, true), 1.0F));
             Object sizeCallback = composer.L();
             if (sizeCallback == empty) {
                 sizeCallback = new ScanLambdas(viewportSize, (byte) 6);
@@ -748,21 +748,21 @@ public abstract class CameraScanScreensKt {
             jz3.e(composer, setModifier, areaMaterialized);
             // While viewportSize still equals its initial packed 0, no image, overlay or gestures
             // are composed, and fit below is never computed from a zero size.
-            if (!lx0.a(((lx0) viewportSize.getValue()).a, 0L)) {
+            if (!BoxedIntSize.a(((BoxedIntSize) viewportSize.getValue()).a, 0L)) {
                 composer.W(-1553283657);
                 // The viewport width is the high 32 bits of the packed size and the height is the
                 // low 32 bits.
                 float bitmapWidth = bitmap.getWidth();
                 float bitmapHeight = bitmap.getHeight();
                 // Fit the photo inside the viewport and center it.
-                float fit = Math.min((int) (((lx0) viewportSize.getValue()).a >> 32) / bitmapWidth,
-                        (int) (((lx0) viewportSize.getValue()).a & 0xffffffffL) / bitmapHeight);
+                float fit = Math.min((int) (((BoxedIntSize) viewportSize.getValue()).a >> 32) / bitmapWidth,
+                        (int) (((BoxedIntSize) viewportSize.getValue()).a & 0xffffffffL) / bitmapHeight);
                 // For a 1080 x 1600 viewport and a 1600 x 2000 bitmap, fit is min(0.675, 0.8) =
                 // 0.675 and the image spans 1080 x 1350. left is 0 and top is (1600 - 1350) / 2 =
                 // 125.
-                float left = ((int) (((lx0) viewportSize.getValue()).a >> 32) - bitmapWidth * fit) / 2.0F;
-                float top = ((int) (((lx0) viewportSize.getValue()).a & 0xffffffffL) - bitmapHeight * fit) / 2.0F;
-                yc1 layerArea = co2.e();
+                float left = ((int) (((BoxedIntSize) viewportSize.getValue()).a >> 32) - bitmapWidth * fit) / 2.0F;
+                float top = ((int) (((BoxedIntSize) viewportSize.getValue()).a & 0xffffffffL) - bitmapHeight * fit) / 2.0F;
+                yc1 layerArea = BoxScopeInstance.e();
                 boolean transformKeysChanged = composer.f(scale) | composer.f(offset);
                 Object transform = composer.L();
                 if (transformKeysChanged || transform == empty) {
@@ -797,7 +797,7 @@ public abstract class CameraScanScreensKt {
                     composer.h0(painterHolder);
                 }
                 Images.a((BitmapPainter) painterHolder, fillMaxSize, composer, 25016);
-                yc1 overlayArea = co2.e();
+                yc1 overlayArea = BoxScopeInstance.e();
                 // The word overlay gets the same left, fit and top as the image placement. It is
                 // rebuilt when any of those values or state changes.
                 boolean overlayKeysChanged = composer.f(state) | composer.c(left) | composer.c(fit) | composer.c(top);
@@ -808,7 +808,7 @@ public abstract class CameraScanScreensKt {
                 }
                 Canvases.a(overlayArea, (in0) drawWords, composer, 0);
                 composer.p(true);
-                yc1 gestureArea = co2.e();
+                yc1 gestureArea = BoxScopeInstance.e();
                 boolean zoomKeysChanged = composer.f(scale) | composer.f(offset);
                 Object zoomHolder = composer.L();
                 if (zoomKeysChanged || zoomHolder == empty) {
@@ -816,7 +816,7 @@ public abstract class CameraScanScreensKt {
                     composer.h0(zoomHolder);
                 }
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHolder;
-                yc1 gestures = ue2.a(gestureArea, wp2.a, zoomHandler);
+                yc1 gestures = SuspendingPointerInputFilterKt.a(gestureArea, wp2.a, zoomHandler);
                 // These three values are passed alongside the tap handler, which is also rebuilt
                 // when scale, offset, state or viewModel changes.
                 Object[] tapKeys = {left, top, fit};
@@ -837,7 +837,7 @@ public abstract class CameraScanScreensKt {
                     String zoomLabel = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(scale.g())}, 1))
                             .concat("×  还原");
                     long labelSize = wx3.c(11);
-                    yc1 labelBackground = zy1.b(s34.a(hn3.i(co2.a(modifier, tx.L), 0.0F, 8.0F, 12.0F, 0.0F, 9),
+                    yc1 labelBackground = zy1.b(s34.a(hn3.i(BoxScopeInstance.a(modifier, tx.L), 0.0F, 8.0F, 12.0F, 0.0F, 9),
                             jz1.a(9.0F)), d44.b(1711276032), rectShape);
                     boolean resetKeysChanged = composer.f(scale) | composer.f(offset);
                     Object resetClick = composer.L();
@@ -860,7 +860,7 @@ public abstract class CameraScanScreensKt {
             composer.p(true);
             // Chips appear only when state's b() is non-empty. The hint text below switches on the
             // b field in the same way.
-            if (!((tv) state.getValue()).b().isEmpty()) {
+            if (!((ScanUiState) state.getValue()).b().isEmpty()) {
                 composer.W(-1009531932);
                 yc1 chipsModifier = t82.b(modifier, 1.0F);
                 ContentPadding chipsPadding = new ContentPadding(14.0F, 9.0F, 14.0F, 9.0F);
@@ -877,7 +877,7 @@ public abstract class CameraScanScreensKt {
                 composer.W(-1031349546);
             }
             composer.p(false);
-            yc1 bottomBar = hn3.f(rw3.b(t82.b(modifier, 1.0F)), 16.0F, 12.0F);
+            yc1 bottomBar = hn3.f(WindowInsetsPaddingAliases.b(t82.b(modifier, 1.0F)), 16.0F, 12.0F);
             nz1 bottomPolicy = mz1.a(rowArrangement, centerVertically, composer, 48);
             int bottomHash = Long.hashCode(composer.T);
             uo1 bottomLocals = composer.l();
@@ -892,16 +892,16 @@ public abstract class CameraScanScreensKt {
             jz3.e(composer, setLocals, bottomLocals);
             qp.p(bottomHash, composer, setCompositeKey, composer, setModifierCallback);
             jz3.e(composer, setModifier, bottomMaterialized);
-            String hint = ((tv) state.getValue()).b.isEmpty()
+            String hint = ((ScanUiState) state.getValue()).b.isEmpty()
                     ? "这页没认出词，换张更清晰的照片试试"
                     : "双指缩放 / 双击放大 · 点单词选中，再点一下取消";
             long hintSize = wx3.c(11);
             long hintColor = hy.b(0.6F, white);
-            zj2.b(hint, oz1.a(1.0F), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            zj2.b(hint, RowScopeInstance.a(1.0F), hintColor, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262120);
             // The save button is enabled, and uses the accent colors, only when state's c
             // collection is non-empty.
-            boolean noneSelected = ((Collection) ((tv) state.getValue()).c).isEmpty();
+            boolean noneSelected = ((Collection) ((ScanUiState) state.getValue()).c).isEmpty();
             boolean enabled = !noneSelected;
             long saveSize = wx3.c(13);
             im0 bold = im0.M;
@@ -922,7 +922,7 @@ public abstract class CameraScanScreensKt {
             composer.p(true);
             // The page dialog is composed only while state's f is true. Dismissing it calls
             // closePage.
-            if (((tv) state.getValue()).f) {
+            if (((ScanUiState) state.getValue()).f) {
                 composer.W(-206008056);
                 boolean closeChanged = composer.h(viewModel);
                 Object closeRef = composer.L();

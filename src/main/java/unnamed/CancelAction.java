@@ -15,7 +15,7 @@ public final class CancelAction implements androidx.activity.Cancellable {
         OnBackPressedDispatcher owner = this.owner;
         OnBackPressedCallback request = this.request;
         owner.b.remove(request);
-        if (db1.c(owner.c, request)) {
+        if (EqualityUtils.c(owner.c, request)) {
             request.getClass();
             owner.c = null;
         }

@@ -97,7 +97,7 @@ object AppColors {
     @JvmField val coverPalette = listOf(
         0xFF2E6B5E to 0xFF1D4A40, 0xFFB0553A to 0xFF7E3522, 0xFF34507A to 0xFF1F3252,
         0xFF7A4A6E to 0xFF4F2C47, 0xFF6F7A3A to 0xFF4A5226, 0xFFC08A2E to 0xFF8A5F16,
-    ).map { (start, end) -> tm1(hy(RealColor(start).value.toLong()), hy(RealColor(end).value.toLong())) }
+    ).map { (start, end) -> ValuePair(hy(RealColor(start).value.toLong()), hy(RealColor(end).value.toLong())) }
 }
 
 /** The palette under the screens' names. */
@@ -224,17 +224,17 @@ object d44 {
 }
 
 /** An icon's vector under the screens' name; KeyboardArrowRightIcon.a is the right chevron. */
-class ut0(real: RealImageVector) : ImageVector(real)
+class IconVector(real: RealImageVector) : ImageVector(real)
 
 object KeyboardArrowRightIcon {
-    @JvmStatic fun a() = ut0(Icons.AutoMirrored.Filled.KeyboardArrowRight)
+    @JvmStatic fun a() = IconVector(Icons.AutoMirrored.Filled.KeyboardArrowRight)
 }
 
 /** ImageVector.Builder under the screens' name: a adds a path of PathNode.MoveTo, PathNode.LineTo, PathNode.RelativeLineTo and PathClose.c nodes filled with SolidColorFill, b builds the vector. */
 class IconVectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask)
 
-    fun b() = ut0(builder.build().real)
+    fun b() = IconVector(builder.build().real)
 
     companion object {
         @JvmStatic fun a(target: IconVectorBuilder, nodes: List<Any>, fill: SolidColorFill, mask: Int) =
@@ -258,12 +258,12 @@ object DefaultPathFillType {
 
 /** The up arrow the reader builds once and keeps here. */
 object KeyboardArrowUpIcon {
-    @JvmField var a: ut0? = null
+    @JvmField var a: IconVector? = null
 }
 
 /** The back arrow (c). */
 object ArrowBackIcon {
-    @JvmStatic fun c() = ut0(Icons.AutoMirrored.Filled.ArrowBack)
+    @JvmStatic fun c() = IconVector(Icons.AutoMirrored.Filled.ArrowBack)
 }
 
 /** Color(argb Int) under the page dialogs' name. */

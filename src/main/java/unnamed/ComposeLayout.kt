@@ -73,7 +73,7 @@ open class Modifier(@JvmField val real: RealModifier) : RealModifier by real, yc
 
 object BaseModifier : Modifier(RealModifier), vc1, ModifierCompanion
 
-class FillElement(real: RealModifier) : Modifier(real), FillModifier, mi0
+class FillElement(real: RealModifier) : Modifier(real), FillModifier, FillMaxModifier
 
 /** fillMaxSize as the settings screens type it. */
 interface FillModifier : RealModifier
@@ -139,7 +139,7 @@ object FocusRequesterModifierKt {
 }
 
 /** A shape as the screens hold it. */
-class Shape(real: RealShape) : RealShape by real, OutlineShape, iz1, os0
+class Shape(real: RealShape) : RealShape by real, OutlineShape, RoundedCornerShapeValue, ShapeValue
 
 /** A shape under the settings screens' name. */
 interface OutlineShape : RealShape
@@ -372,14 +372,14 @@ object PointerInputs {
 // ---- The names the screens use (WordBookScreens, LambdaDispatcher, VocabScreenKt, DictionaryScreens) ----
 
 /** fillMaxSize, a rounded shape and the Box, Column and Row policies as those screens type them. */
-interface mi0 : RealModifier
+interface FillMaxModifier : RealModifier
 
-interface iz1 : CornerShape
+interface RoundedCornerShapeValue : CornerShape
 
-/** A shape under the page dialogs' name (CornerShape, any rounded one) and RectangleShape's type (os0). */
+/** A shape under the page dialogs' name (CornerShape, any rounded one) and RectangleShape's type (ShapeValue). */
 interface CornerShape : RealShape
 
-interface os0 : RealShape
+interface ShapeValue : RealShape
 
 interface pb1 : MeasurePolicy {
     /** The four intrinsics (j, c, b, h) and measure (g) as LayoutCoordinator calls them with its coordinator; Compose's own coordinator does that. */
@@ -395,18 +395,18 @@ interface wy : MeasurePolicy
 interface nz1 : MeasurePolicy
 
 /** Alignment.Vertical, Alignment.Horizontal and Arrangement.Vertical under those screens' names. */
-class qi(real: RealAlignment.Vertical) : VerticalAlignment(real)
+class VerticalAlignmentValue(real: RealAlignment.Vertical) : VerticalAlignment(real)
 
-class pi(real: RealAlignment.Horizontal) : HorizontalAlignment(real)
+class HorizontalAlignmentValue(real: RealAlignment.Horizontal) : HorizontalAlignment(real)
 
 class VerticalArrangementValue(real: RealArrangement.Vertical) : VerticalArrangement(real)
 
-class xd(real: RealArrangement.Horizontal) : HorizontalArrangement(real)
+class HorizontalArrangementValue(real: RealArrangement.Horizontal) : HorizontalArrangement(real)
 
 /** Sizes: the fields are fillMaxHeight (b) and fillMaxSize (c); b fillMaxWidth, c height, j width, g size. */
 object t82 {
-    @JvmField val b: mi0 = FillElement(RealModifier.fillMaxHeight())
-    @JvmField val c: mi0 = SizeKt.FILL_MAX_SIZE
+    @JvmField val b: FillMaxModifier = FillElement(RealModifier.fillMaxHeight())
+    @JvmField val c: FillMaxModifier = SizeKt.FILL_MAX_SIZE
 
     @JvmStatic fun b(m: RealModifier, fraction: Float) = SizeKt.fillMaxWidth(m, fraction)
 
@@ -449,26 +449,26 @@ object wg3 {
     @JvmStatic fun a(m: RealModifier, enabled: Boolean, label: String?, onClick: gn0, mask: Int) = ClickableKt.clickable(m, enabled, label, onClick, mask)
 }
 
-object rw3 {
+object WindowInsetsPaddingAliases {
     @JvmStatic fun c(m: RealModifier) = WindowInsetsPaddingKt.systemBarsPadding(m)
 
     @JvmStatic fun b(m: RealModifier) = Modifier(m.navigationBarsPadding())
 }
 
 /** ColumnScope.weight(weight, fill = true). */
-object xy {
-    @JvmStatic fun a(weight: Float): Modifier = v21(weight, true)
+object ColumnScopeInstance {
+    @JvmStatic fun a(weight: Float): Modifier = WeightElement(weight, true)
 }
 
 /** RowScope.weight(weight, fill = true); a stands for the row scope, which the screens only compare (the library's RowScopeInstance is internal). */
-object oz1 {
+object RowScopeInstance {
     @JvmField val a: Any = this
 
-    @JvmStatic fun a(weight: Float): Modifier = v21(weight, true)
+    @JvmStatic fun a(weight: Float): Modifier = WeightElement(weight, true)
 }
 
 /** Modifier.pointerInput(key, block) (a); the field a is its element's companion, which the screens only read. */
-object ue2 {
+object SuspendingPointerInputFilterKt {
     @JvmField val a = PointerInputElementCompanion()
 
     @JvmStatic fun a(m: RealModifier, key: Any?, handler: PointerInputEventHandler) = PointerInputs.pointerInput(m, key, handler)
@@ -491,18 +491,18 @@ object GraphicsLayerModifierKt {
 }
 
 /** Modifier.border(width, color, shape), its arguments in the screens' order. */
-object w04 {
+object BorderKt {
     @JvmStatic fun a(width: Float, color: Long, m: RealModifier, shape: RealShape) = Modifier(m.border(width.dp, color(color), shape))
 }
 
 /** RoundedCornerShape: a all corners, b (topStart, topEnd, bottomEnd, bottomStart). */
 object jz1 {
     /** CircleShape. */
-    @JvmField val a: iz1 = Shape(androidx.compose.foundation.shape.CircleShape)
+    @JvmField val a: RoundedCornerShapeValue = Shape(androidx.compose.foundation.shape.CircleShape)
 
-    @JvmStatic fun a(radius: Float): iz1 = Shape(RoundedCornerShapeKt.roundedCornerShape(radius))
+    @JvmStatic fun a(radius: Float): RoundedCornerShapeValue = Shape(RoundedCornerShapeKt.roundedCornerShape(radius))
 
-    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): iz1 =
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShapeValue =
         Shape(RoundedCornerShapeKt.roundedCornerShapeCorners(topStart, topEnd, bottomEnd, bottomStart))
 }
 
@@ -513,18 +513,18 @@ object tx {
     @JvmField val L = Alignment(RealAlignment.TopEnd)
     @JvmField val P = Alignment(RealAlignment.BottomStart)
     @JvmField val Q = Alignment(RealAlignment.BottomCenter)
-    @JvmField val S = qi(RealAlignment.Top)
-    @JvmField val T = qi(RealAlignment.CenterVertically)
-    @JvmField val U = qi(RealAlignment.Bottom)
-    @JvmField val V = pi(RealAlignment.Start)
-    @JvmField val W = pi(RealAlignment.CenterHorizontally)
+    @JvmField val S = VerticalAlignmentValue(RealAlignment.Top)
+    @JvmField val T = VerticalAlignmentValue(RealAlignment.CenterVertically)
+    @JvmField val U = VerticalAlignmentValue(RealAlignment.Bottom)
+    @JvmField val V = HorizontalAlignmentValue(RealAlignment.Start)
+    @JvmField val W = HorizontalAlignmentValue(RealAlignment.CenterHorizontally)
 
     @JvmStatic fun e(colors: List<Color>) = LinearGradientBrush(colors, 0L, 0x7F800000_00000000L)
 }
 
 /** Arrangement.Start (a), Top (b) and Center (c). */
 object ae1 {
-    @JvmField val a = xd(RealArrangement.Start)
+    @JvmField val a = HorizontalArrangementValue(RealArrangement.Start)
     @JvmField val b = VerticalArrangementValue(RealArrangement.Top)
     @JvmField val c = VerticalArrangementValue(RealArrangement.Center)
 }

@@ -60,16 +60,16 @@ object ComposerConstants {
     @JvmField val EMPTY = EmptyMarker
 }
 
-/** State and MutableState under the screens' names (eb2, lf1, ValueState, Repository): one State object is all of them. */
-interface eb2 {
+/** State and MutableState under the screens' names (ReadableState, lf1, ValueState, Repository): one State object is all of them. */
+interface ReadableState {
     fun getValue(): Any?
 }
 
-interface lf1 : eb2 {
+interface lf1 : ReadableState {
     fun setValue(value: Any?)
 }
 
-interface ValueState : eb2
+interface ValueState : ReadableState
 
 interface Repository : lf1, ValueState
 

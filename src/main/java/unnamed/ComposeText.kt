@@ -187,10 +187,10 @@ class im0(real: RealFontWeight) : FontWeight(real) {
     }
 }
 
-/** FontFamily under the screens' name (mf2.c the serif one); zj2.b unwraps it. */
+/** FontFamily under the screens' name (FontFamilyCompanion.c the serif one); zj2.b unwraps it. */
 class FontFamilyValue(@JvmField val real: RealFontFamily)
 
-object mf2 {
+object FontFamilyCompanion {
     @JvmField val c = FontFamilyValue(FontFamily.SERIF)
 }
 
@@ -207,7 +207,7 @@ class KeyboardSettings(@Suppress("UNUSED_PARAMETER") mask: Int) {
 }
 
 /** TextAlign (3 is Center) under the screens' name. */
-class zg2(value: Int) : TextAlignment(value)
+class TextAlignValue(value: Int) : TextAlignment(value)
 
 /** A TextStyle under the screens' name. */
 class TextStyleValue(@JvmField val real: RealTextStyle)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose ui's DelegatingNode under the files' name; X is its internal delegate (the first one). */
-public abstract class DelegatingModifierNode extends xc1 {
-    public xc1 X;
+public abstract class DelegatingModifierNode extends ModifierNodeBase {
+    public ModifierNodeBase X;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The delete dialog's text (kind 0), naming the installed pack by its title. */
 public final class DialogTextLambda extends ContentBlock {
-    public final eb2 uiState;
-    public final eb2 pending;
+    public final ReadableState uiState;
+    public final ReadableState pending;
     public final byte tag;
 
-    public DialogTextLambda(eb2 uiState, eb2 pending, byte tag) {
+    public DialogTextLambda(ReadableState uiState, ReadableState pending, byte tag) {
         this.uiState = uiState;
         this.pending = pending;
         this.tag = tag;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The settings list's dictionary card: the row that opens dictionary management, and the online look-up switch. */
 public final class DictSettingsCardLambda extends ContentBlock {
-    public final eb2 uiState;
+    public final ReadableState uiState;
     public final Repository showDicts;
     public final BluetoothSyncViewModel viewModel;
-    public final eb2 onlineLookup;
+    public final ReadableState onlineLookup;
 
-    public DictSettingsCardLambda(eb2 uiState, Repository showDicts, BluetoothSyncViewModel viewModel, eb2 onlineLookup) {
+    public DictSettingsCardLambda(ReadableState uiState, Repository showDicts, BluetoothSyncViewModel viewModel, ReadableState onlineLookup) {
         this.uiState = uiState;
         this.showDicts = showDicts;
         this.viewModel = viewModel;

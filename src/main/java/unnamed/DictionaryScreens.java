@@ -51,10 +51,10 @@ public abstract class DictionaryScreens {
                 composer.h0(remembered);
             }
             in0 effect = (in0) remembered;
-            ki3.a(wp2.a, effect, composer);
-            mi0 fillMaxSize = t82.c;
+            EffectAliases.a(wp2.a, effect, composer);
+            FillMaxModifier fillMaxSize = t82.c;
             long screenColor = iy.a;
-            os0 rectangle = jt3.a;
+            ShapeValue rectangle = jt3.a;
             yc1 rootModifier = zy1.b(fillMaxSize, screenColor, rectangle);
             pb1 rootPolicy = wm.c(tx.J, false);
             int rootHash = Long.hashCode(composer.T);
@@ -82,7 +82,7 @@ public abstract class DictionaryScreens {
             jz3.d(composer, applyHash);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, rootMaterialized);
-            yc1 columnModifier = hn3.g(ScrollAliases.b(rw3.c(fillMaxSize), ScrollAliases.a(composer)), 22.0F, 0.0F, 2);
+            yc1 columnModifier = hn3.g(ScrollAliases.b(WindowInsetsPaddingAliases.c(fillMaxSize), ScrollAliases.a(composer)), 22.0F, 0.0F, 2);
             wy columnPolicy = uy.a(ae1.b, tx.V, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             uo1 columnLocals = composer.l();
@@ -114,12 +114,12 @@ public abstract class DictionaryScreens {
             jz3.e(composer, setLocals, backLocals);
             qp.p(backHash, composer, setHash, composer, applyHash);
             jz3.e(composer, setModifier, backMaterialized);
-            ut0 backIcon = ArrowBackIcon.c();
+            IconVector backIcon = ArrowBackIcon.c();
             long textColor = iy.b;
-            zs0.a(backIcon, "\u8fd4\u56de", t82.g(modifier, 19.0F), textColor, composer, 432);
+            IconAliases.a(backIcon, "\u8fd4\u56de", t82.g(modifier, 19.0F), textColor, composer, 432);
             qp.s(composer, true, modifier, 18.0F, composer);
-            qi wordAlignment = tx.S;
-            xd start = ae1.a;
+            VerticalAlignmentValue wordAlignment = tx.S;
+            HorizontalArrangementValue start = ae1.a;
             nz1 wordRowPolicy = mz1.a(start, wordAlignment, composer, 48);
             int wordRowHash = Long.hashCode(composer.T);
             uo1 wordRowLocals = composer.l();
@@ -137,14 +137,14 @@ public abstract class DictionaryScreens {
             String word = entry.word;
             long wordSize = wx3.c(34);
             im0 weight = im0.M;
-            yc1 weightModifier = oz1.a(1.0F);
-            FontFamilyValue fontFamily = mf2.c;
+            yc1 weightModifier = RowScopeInstance.a(1.0F);
+            FontFamilyValue fontFamily = FontFamilyCompanion.c;
             zj2.b(word, weightModifier, textColor, wordSize, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 261928);
             bv3.a(composer, t82.j(modifier, 8.0F));
             SpeakButtonAliases.a(entry.word, hn3.i(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 34.0F, 17.0F, 0L, 0L, composer, 3504, 48);
             qp.s(composer, true, modifier, 8.0F, composer);
-            qi metaAlignment = tx.T;
+            VerticalAlignmentValue metaAlignment = tx.T;
             nz1 metaRowPolicy = mz1.a(start, metaAlignment, composer, 48);
             int metaRowHash = Long.hashCode(composer.T);
             uo1 metaRowLocals = composer.l();
@@ -206,7 +206,7 @@ public abstract class DictionaryScreens {
                 long tagSize = wx3.c(11);
                 long tagColor = iy.h;
                 zj2.b(tagText,
-                        hn3.f(zy1.b(w04.a(1.0F, d44.c(4293514952L), modifier, jz1.a(5.0F)), d44.c(4294701546L),
+                        hn3.f(zy1.b(BorderKt.a(1.0F, d44.c(4293514952L), modifier, jz1.a(5.0F)), d44.c(4294701546L),
                                 jz1.a(5.0F)), 6.0F, 2.0F),
                         tagColor, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
                 bv3.a(composer, t82.j(modifier, 8.0F));
@@ -239,7 +239,7 @@ public abstract class DictionaryScreens {
             wm.a(zy1.b(s34.a(t82.c(t82.j(modifier, 5.0F), 26.0F), jz1.a(3.0F)), accentColor, rectangle), composer, 0);
             bv3.a(composer, t82.j(modifier, 10.0F));
             long sourceSize = wx3.c(13);
-            zj2.b(source, oz1.a(1.0F), textColor, sourceSize, weight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null,
+            zj2.b(source, RowScopeInstance.a(1.0F), textColor, sourceSize, weight, fontFamily, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, dirty2 >> 3 & 0xe | 0x186000, 24576, 245544);
             // Without a location only " ›" is shown. With a location and a source action the
             // prefixed form is used, and without an action the location is followed by " ›".
@@ -300,7 +300,7 @@ public abstract class DictionaryScreens {
         int dirty;
         // Each slot is compared only when the caller's bits for that slot are empty.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(oz1.a) ? 4 : 2) | changed;
+            dirty = (composer.f(RowScopeInstance.a) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -330,9 +330,9 @@ public abstract class DictionaryScreens {
             if (borderDefault != 0) {
                 bordered = false;
             }
-            yc1 background = zy1.b(s34.a(oz1.a(1.0F), jz1.a(12.0F)), backgroundColor, jt3.a);
+            yc1 background = zy1.b(s34.a(RowScopeInstance.a(1.0F), jz1.a(12.0F)), backgroundColor, jt3.a);
             yc1 modifier = vc1.a;
-            yc1 padded = hn3.g(wg3.a(background.c(bordered ? w04.a(1.0F, iy.d, modifier, jz1.a(12.0F)) : modifier),
+            yc1 padded = hn3.g(wg3.a(background.c(bordered ? BorderKt.a(1.0F, iy.d, modifier, jz1.a(12.0F)) : modifier),
                     false, null, onClick, 15), 0.0F, 12.0F, 1);
             pb1 policy = wm.c(tx.N, false);
             int keyHash = Long.hashCode(composer.T);

@@ -23,17 +23,17 @@ interface IntPairCallbackOwner {
     fun f()
 }
 
-/** RememberEventDispatcher: e its releasing set (of1), e(holder) forgetting. */
+/** RememberEventDispatcher: e its releasing set (MutableVector), e(holder) forgetting. */
 class RememberEventDispatcher(@JvmField val e: Any) {
     /** pausedPlaceholders (j), nestedRemembersLists (k) and currentRememberingList (d), as PopAction uses them. */
     @JvmField var j: Any? = null
     @JvmField var k: Any? = null
-    @JvmField var d: of1? = null
+    @JvmField var d: MutableVector? = null
 
     fun e(holder: RememberObserverSlot): Unit = runByLibrary()
 }
 
-class of1 {
+class MutableVector {
     /** content (I) and size (K), as LayoutCoordinator reads them. */
     @JvmField var I: Array<Any?> = arrayOf()
     @JvmField var K = 0
@@ -45,7 +45,7 @@ class of1 {
 }
 
 /** SlotWriter, ComposeNodeLifecycleCallback, ReusableRememberObserver and RememberObserverHolder. */
-class c92 {
+class InsertingSlotWriter {
     /** close(normalClose) (e), beginInsert (d), moveFrom(table, index) (z) and endInsert (j), as NodeInsertionLayout uses them. */
     fun e(normalClose: Boolean): Unit = runByLibrary()
     fun d(): Unit = runByLibrary()
@@ -58,7 +58,7 @@ interface ReusableRememberObserver
 interface RememberObserverSlot
 
 object SlotDataRemover {
-    @JvmStatic fun d(writer: c92, index: Int, data: Any?): Unit = runByLibrary()
+    @JvmStatic fun d(writer: InsertingSlotWriter, index: Int, data: Any?): Unit = runByLibrary()
 }
 
 /** ContextMenuScope.Content(colors) and ContextMenuColors. */
@@ -118,7 +118,7 @@ interface TextContextMenuHelperApi28 {
 
 /** TextFieldSelectionManager: h editable, k the selected text, v the range, b the offset mapping, i the classifier state. */
 class TextFieldSelectionManager(@JvmField val b: OffsetMapping) {
-    @JvmField var v: jk2? = null
+    @JvmField var v: BoxedTextRange? = null
     @JvmField var i: PlatformSelectionBehaviors? = null
 
     fun h(): Boolean = runByLibrary()
@@ -130,7 +130,7 @@ class TextFieldSelectionManager(@JvmField val b: OffsetMapping) {
 class AnnotatedString(@JvmField val J: String)
 
 /** TextRange, packed (a); b compares two packed ranges. */
-class jk2(@JvmField val a: Long) {
+class BoxedTextRange(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun b(first: Long, second: Long) = first == second
     }
@@ -139,7 +139,7 @@ class jk2(@JvmField val a: Long) {
 /** The text-classification state (PlatformSelectionBehaviorsImpl: owner h, pending flag e, cached result g of TextClassificationResult(text a, range b, classification c)). */
 open class PlatformSelectionBehaviors
 
-class PlatformSelectionBehaviorsImpl(@JvmField val h: Any?, @JvmField val e: Mutex, @JvmField val g: eb2) : PlatformSelectionBehaviors()
+class PlatformSelectionBehaviorsImpl(@JvmField val h: Any?, @JvmField val e: Mutex, @JvmField val g: ReadableState) : PlatformSelectionBehaviors()
 
 interface Mutex {
     fun e(): Boolean
@@ -150,16 +150,16 @@ interface Mutex {
 class TextClassificationResult(@JvmField val a: String, @JvmField val b: Long, @JvmField val c: TextClassification)
 
 /** A classification's menu item. */
-class th2(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int)
+class TextContextMenuTextClassificationItem(@JvmField val owner: Any?, @JvmField val classification: TextClassification, @JvmField val index: Int)
 
 /** The text context menu builder; a collects its items. */
 class TextContextMenuBuilderScope {
     @JvmField val a = Items()
 
     class Items {
-        @JvmField val added = mutableListOf<th2>()
+        @JvmField val added = mutableListOf<TextContextMenuTextClassificationItem>()
 
-        fun a(item: th2) {
+        fun a(item: TextContextMenuTextClassificationItem) {
             added += item
         }
     }

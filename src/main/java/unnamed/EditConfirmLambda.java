@@ -41,7 +41,7 @@ public final class EditConfirmLambda implements wn0 {
         int start = book.startColor;
         int end = book.endColor;
         if (index >= 0) {
-            tm1 cover = (tm1) AppColors.coverPalette.get(index);
+            ValuePair cover = (ValuePair) AppColors.coverPalette.get(index);
             start = d44.h(((hy) cover.I).a);
             end = d44.h(((hy) cover.J).a);
         }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** androidx.collection's emptyIntList(). */
 public final class EmptyIntLists {
-    public static final je1 a = new je1(0);
+    public static final MutableIntList a = new MutableIntList(0);
 }

@@ -19,7 +19,7 @@ public final class EmptyPageRestart implements wn0 {
         if (kind != 0) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        VocabScreenKt.EmptyPage(modifier, onIndex, (q10) composer, ll3.g(changed | 1));
+        VocabScreenKt.EmptyPage(modifier, onIndex, (q10) composer, ChangedFlags.g(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

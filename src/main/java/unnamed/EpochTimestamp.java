@@ -13,18 +13,18 @@ public final class EpochTimestamp implements InstantParseResult {
     }
 
     /**
-     * Seconds outside qw0's range throw. Once in range, folding the nanoseconds in clamps to min
+     * Seconds outside Instant's range throw. Once in range, folding the nanoseconds in clamps to min
      * or max instead of throwing. For example, second 10 with adjustment -1 gives second 9 and
      * nano 999,999,999.
      */
     @Override
-    public final qw0 toInstant() {
-        InstantCompanion companion = qw0.K;
-        qw0 min = qw0.L;
+    public final Instant toInstant() {
+        InstantCompanion companion = Instant.K;
+        Instant min = Instant.L;
         long minSecond = min.I;
         long seconds = this.epochSecond;
         if (seconds >= minSecond) {
-            qw0 max = qw0.M;
+            Instant max = Instant.M;
             if (seconds <= max.I) {
                 long nanos = this.nanoAdjustment;
                 // floor division of the nanoseconds into whole seconds
@@ -46,7 +46,7 @@ public final class EpochTimestamp implements InstantParseResult {
                     }
                     // floor modulo of the nanoseconds
                     long remainder = nanos % 1000000000L;
-                    return new qw0((int) (remainder
+                    return new Instant((int) (remainder
                             + (((remainder ^ 0x3b9aca00L) & (-remainder | remainder)) >> 63 & 0x3b9aca00L)), total);
                 }
                 return min;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.io.TextStreamsKt;
 import android.content.Context;
@@ -205,14 +206,14 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                                 }
                                 throw new IllegalStateException("\u8bcd\u5e93\u76ee\u5f55\u4e0d\u5b58\u5728\uff08HTTP 404\uff09");
                             }
-                            // On a read failure the reader goes to b44.a before the throwable is
+                            // On a read failure the reader goes to CloseableKt.closeFinally before the throwable is
                             // rethrown; only the success path calls close directly.
                             InputStream inputStream = con.getInputStream();
                             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                             try {
                                 text = TextStreamsKt.readText(reader);
                             } catch (Throwable t) {
-                                b44.a(reader, t);
+                                CloseableKt.closeFinally(reader, t);
                                 throw t;
                             }
                             reader.close();
@@ -325,7 +326,7 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                                     try {
                                         body = TextStreamsKt.readText(reader);
                                     } catch (Throwable t) {
-                                        b44.a(reader, t);
+                                        CloseableKt.closeFinally(reader, t);
                                         throw t;
                                     }
                                     reader.close();
@@ -412,9 +413,9 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                     try {
                         parsed = new JSONArray(((SuccessBody) lastRetryable).body);
                     } catch (Throwable e) {
-                        parsed = new ux1(e);
+                        parsed = new FailedResult(e);
                     }
-                    JSONArray arr = (JSONArray) (parsed instanceof ux1 ? null : parsed);
+                    JSONArray arr = (JSONArray) (parsed instanceof FailedResult ? null : parsed);
                     if (arr == null || arr.length() == 0) {
                         return null;
                     }

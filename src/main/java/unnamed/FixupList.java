@@ -12,7 +12,7 @@ public final class FixupList {
             throw new UnsupportedOperationException();
         }
 
-        public void b(Applier applier, c92 writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
+        public void b(Applier applier, InsertingSlotWriter writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
             throw new UnsupportedOperationException();
         }
     }

@@ -1,4 +1,4 @@
 package unnamed;
 
 /** Compose ui's internal viewinterop FocusGroupPropertiesNode. */
-public final class FocusGroupPropertiesNode extends xc1 {}
+public final class FocusGroupPropertiesNode extends ModifierNodeBase {}

@@ -94,25 +94,25 @@ public abstract class FocusHelper {
     /**
      * Inverse of toFocusDirection; any other constant gives null.
      */
-    public static final zj0 toFocusDirectionNode(int i) {
+    public static final FocusDirection toFocusDirectionNode(int i) {
         if (i == 1) {
-            return new zj0(2);
+            return new FocusDirection(2);
         }
         if (i == 2) {
-            return new zj0(1);
+            return new FocusDirection(1);
         }
         if (i == 17) {
-            return new zj0(3);
+            return new FocusDirection(3);
         }
         if (i == 33) {
-            return new zj0(5);
+            return new FocusDirection(5);
         }
         if (i == 66) {
-            return new zj0(4);
+            return new FocusDirection(4);
         }
         if (i != 130) {
             return null;
         }
-        return new zj0(6);
+        return new FocusDirection(6);
     }
 }

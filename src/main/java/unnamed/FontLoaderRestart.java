@@ -17,9 +17,9 @@ public final class FontLoaderRestart implements wn0 {
     @Override
     public Object f(Object composer, Object flags) {
         if (kind == 0) {
-            TypefaceCompatUtil.PreviewFontLoader(modifier, content, (q10) composer, ll3.g(changed | 1));
+            TypefaceCompatUtil.PreviewFontLoader(modifier, content, (q10) composer, ChangedFlags.g(changed | 1));
         } else {
-            TypefaceCompatUtil.FontLoaderContent(modifier, content, (q10) composer, ll3.g(changed | 1));
+            TypefaceCompatUtil.FontLoaderContent(modifier, content, (q10) composer, ChangedFlags.g(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

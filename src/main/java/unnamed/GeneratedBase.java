@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The same GeneratedMessageLite (tc3) under the names the other messages give it: registerDefaultInstance, and dynamicMethod for i. */
-public abstract class GeneratedBase extends tc3 {
+/** The same GeneratedMessageLite (GeneratedMessageLite) under the names the other messages give it: registerDefaultInstance, and dynamicMethod for i. */
+public abstract class GeneratedBase extends GeneratedMessageLite {
     public static void registerDefaultInstance(Class<?> type, GeneratedBase defaultInstance) {
         d(type, defaultInstance);
     }
@@ -24,7 +24,7 @@ public abstract class GeneratedBase extends tc3 {
     }
 
     @Override
-    public Object i(int method, tc3 arg) {
+    public Object i(int method, GeneratedMessageLite arg) {
         return dynamicMethod(method, (GeneratedBase) arg);
     }
 }

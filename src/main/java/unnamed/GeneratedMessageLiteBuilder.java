@@ -2,5 +2,5 @@ package unnamed;
 
 /** protobuf-lite's GeneratedMessageLite.Builder, made from a message's default instance. */
 public abstract class GeneratedMessageLiteBuilder {
-    public GeneratedMessageLiteBuilder(tc3 defaultInstance) {}
+    public GeneratedMessageLiteBuilder(GeneratedMessageLite defaultInstance) {}
 }

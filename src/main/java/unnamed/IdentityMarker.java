@@ -9,7 +9,7 @@ final class IdentityMarker extends ModifierNodeElement {
     }
 
     @Override
-    public final void f(xc1 node) {
+    public final void f(ModifierNodeBase node) {
         // Only checks the argument's type.
         FocusGroupPropertiesNode value = (FocusGroupPropertiesNode) node;
     }

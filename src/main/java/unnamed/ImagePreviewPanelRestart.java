@@ -16,7 +16,7 @@ public final class ImagePreviewPanelRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        int flags = ll3.g(changed | 1);
+        int flags = ChangedFlags.g(changed | 1);
         CameraScanScreensKt.ImagePreviewPanel(viewModel, onSavePage, pageHint, (q10) composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** kotlin.time's InstantParseResult (package-private in the stdlib). */
 public interface InstantParseResult {
-    qw0 toInstant();
+    Instant toInstant();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** ProtoBatch's GeneratedMessageLite.Builder. */
 public final class ItemBuilder extends GeneratedMessageLiteBuilder {
-    public ItemBuilder(tc3 defaultInstance) {
+    public ItemBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

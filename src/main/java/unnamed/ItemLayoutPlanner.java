@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class ItemLayoutPlanner {
-    public static final List planItems(TtsManager item, int firstIndex, int lastIndex, ArrayList items, je1 indices, int beforePadding, int layoutWidth, int layoutHeight, in0 function) {
+    public static final List planItems(TtsManager item, int firstIndex, int lastIndex, ArrayList items, MutableIntList indices, int beforePadding, int layoutWidth, int layoutHeight, in0 function) {
         if (item != null && !items.isEmpty()) {
             int size = indices.b;
             if (size != 0) {
-                je1 activeIndices;
+                MutableIntList activeIndices;
                 if (lastIndex - firstIndex >= 0 && size != 0) {
                     // Find the last listed index that is not after the first index
                     kotlin.ranges.IntRange range = RangesKt.until(0, size);
@@ -27,8 +27,8 @@ public abstract class ItemLayoutPlanner {
                     if (found == -1) {
                         activeIndices = EmptyIntLists.a;
                     } else {
-                        je1 empty = EmptyIntLists.a;
-                        activeIndices = new je1(1);
+                        MutableIntList empty = EmptyIntLists.a;
+                        activeIndices = new MutableIntList(1);
                         activeIndices.a(found);
                     }
                 } else {
@@ -41,7 +41,7 @@ public abstract class ItemLayoutPlanner {
 
                 for (int index = 0; index < itemCount; ++index) {
                     Object inactiveItem = items.get(index);
-                    int inactiveIndex = ((u41) inactiveItem).getIndex();
+                    int inactiveIndex = ((LazyLayoutMeasuredItem) inactiveItem).getIndex();
                     int[] ints = indices.a;
                     int intCount = indices.b;
                     for (int k = 0; k < intCount; ++k) {
@@ -62,17 +62,17 @@ public abstract class ItemLayoutPlanner {
 
                     for (int scan = 0; scan < itemsSize; ++scan) {
                         Object candidate = items.get(scan);
-                        if (((u41) candidate).getIndex() == activeIndex) {
+                        if (((LazyLayoutMeasuredItem) candidate).getIndex() == activeIndex) {
                             position = scan;
                             break;
                         }
                     }
 
-                    u41 shownItem;
+                    LazyLayoutMeasuredItem shownItem;
                     if (position == -1) {
-                        shownItem = (u41) function.h(activeIndex);
+                        shownItem = (LazyLayoutMeasuredItem) function.h(activeIndex);
                     } else {
-                        shownItem = (u41) items.remove(position);
+                        shownItem = (LazyLayoutMeasuredItem) items.remove(position);
                     }
 
                     int mainAxisSize = shownItem.e();
@@ -88,13 +88,13 @@ public abstract class ItemLayoutPlanner {
                     int inactiveCount = inactivePlaceables.size();
                     for (int k = 0; k < inactiveCount; ++k) {
                         Object candidate = inactivePlaceables.get(k);
-                        if (((u41) candidate).getIndex() != activeIndex) {
+                        if (((LazyLayoutMeasuredItem) candidate).getIndex() != activeIndex) {
                             next = candidate;
                             break;
                         }
                     }
 
-                    u41 nextItem = (u41) next;
+                    LazyLayoutMeasuredItem nextItem = (LazyLayoutMeasuredItem) next;
                     int nextOffset;
                     if (nextItem != null) {
                         long packed = nextItem.f(0);

@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements wn0 {
         switch (b) {
             case 0: {
                 PageInfo chapterItem = (PageInfo) captured1;
-                eb2 state = (lf1) captured2;
+                ReadableState state = (lf1) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
                 // The body runs only when composer.O allows it, otherwise composer.R() is called.
@@ -79,9 +79,9 @@ public final class LambdaDispatcher implements wn0 {
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                // second is only null-checked by unboxing; the call gets the fixed ll3.g(1)
+                // second is only null-checked by unboxing; the call gets the fixed ChangedFlags.g(1)
                 // instead.
-                Canvases.a(modifier, callback, composer, ll3.g(1));
+                Canvases.a(modifier, callback, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 2: {
@@ -102,18 +102,18 @@ public final class LambdaDispatcher implements wn0 {
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                zg3.b(value, callback, composer, ll3.g(49));
+                CommonUiAliases.b(value, callback, composer, ChangedFlags.g(49));
                 return unit;
             }
             case 4: {
                 RememberEventDispatcher rememberManager = (RememberEventDispatcher) captured1;
-                c92 writer = (c92) captured2;
+                InsertingSlotWriter writer = (InsertingSlotWriter) captured2;
                 int intValue = (Integer) first;
                 // ComposeNodeLifecycleCallback goes to the remember manager's collection, ReusableRememberObserver is ignored, and RememberObserverSlot and jv1
                 // are first passed to SlotDataRemover.d with the writer and index.
                 if (second instanceof ComposeNodeLifecycleCallback) {
                     ComposeNodeLifecycleCallback slot = (ComposeNodeLifecycleCallback) second;
-                    ((of1) rememberManager.e).b(slot);
+                    ((MutableVector) rememberManager.e).b(slot);
                 } else if (!(second instanceof ReusableRememberObserver)) {
                     if (second instanceof RememberObserverSlot) {
                         SlotDataRemover.d(writer, intValue, second);
@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements wn0 {
                 ContextMenuColors scope = (ContextMenuColors) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                content.a(scope, composer, ll3.g(1));
+                content.a(scope, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 6: {
@@ -138,7 +138,7 @@ public final class LambdaDispatcher implements wn0 {
                 ContentScope scope = (ContentScope) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                content.a(scope, composer, ll3.g(1));
+                content.a(scope, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 7: {
@@ -157,7 +157,7 @@ public final class LambdaDispatcher implements wn0 {
                                 (byte) 12));
                         composer.h0(remembered);
                     }
-                    DefaultTextContextMenuDropdown.a(scope, (TextContextMenuData) ((eb2) remembered).getValue(), composer, 0);
+                    DefaultTextContextMenuDropdown.a(scope, (TextContextMenuData) ((ReadableState) remembered).getValue(), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -168,7 +168,7 @@ public final class LambdaDispatcher implements wn0 {
                 TextContextMenuData data = (TextContextMenuData) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DefaultTextContextMenuDropdown.a(scope, data, composer, ll3.g(1));
+                DefaultTextContextMenuDropdown.a(scope, data, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 9: {
@@ -176,7 +176,7 @@ public final class LambdaDispatcher implements wn0 {
                 ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                SearchComposables.showBookSummary(entry, onClick, composer, ll3.g(1));
+                SearchComposables.showBookSummary(entry, onClick, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 10: {
@@ -184,7 +184,7 @@ public final class LambdaDispatcher implements wn0 {
                 ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                SearchComposables.showOnlineEntry(entry, onClick, composer, ll3.g(1));
+                SearchComposables.showOnlineEntry(entry, onClick, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 11: {
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements wn0 {
                 yc1 modifier = (yc1) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                Images.a(value, modifier, composer, ll3.g(25017));
+                Images.a(value, modifier, composer, ChangedFlags.g(25017));
                 return unit;
             }
             case 12: {
@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements wn0 {
                         remembered = new p(item, (byte) 17);
                         composer.h0(remembered);
                     }
-                    ki3.a(key, (in0) remembered, composer);
+                    EffectAliases.a(key, (in0) remembered, composer);
                 } else {
                     composer.R();
                 }
@@ -261,7 +261,7 @@ public final class LambdaDispatcher implements wn0 {
                 String text = (String) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.MainScreen(viewModel, text, composer, ll3.g(1));
+                DictScreens.MainScreen(viewModel, text, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 16: {
@@ -300,7 +300,7 @@ public final class LambdaDispatcher implements wn0 {
                 if (composer.O(flags & 1, (flags & 3) != 2)) {
                     // Clickable only while nothing is being imported.
                     yc1 modifier = hn3.f(wg3.a(t82.b(vc1.a, 1.0f), downloadState.importingFileName == null && downloadState.importTask == null, null, onClick, 14), 15.0f, 14.0f);
-                    qi alignment = tx.T;
+                    VerticalAlignmentValue alignment = tx.T;
                     nz1 measurePolicy = mz1.a(ae1.a, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
                     uo1 locals = composer.l();
@@ -321,7 +321,7 @@ public final class LambdaDispatcher implements wn0 {
                     long titleSize = wx3.c(13);
                     im0 weight = im0.M;
                     zj2.b("＋ 导入 .db 词库包", null, iy.f, titleSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    bv3.a(composer, new v21(1.0f, true));
+                    bv3.a(composer, new WeightElement(1.0f, true));
                     String str = downloadState.importingFileName;
                     // Falls back to a prompt to choose a local file while no import is running.
                     String label = str == null ? "选择本机文件" : str;
@@ -338,7 +338,7 @@ public final class LambdaDispatcher implements wn0 {
                 ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.TransferScreen(viewModel, onClick, composer, ll3.g(1));
+                DictScreens.TransferScreen(viewModel, onClick, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 19: {
@@ -382,7 +382,7 @@ public final class LambdaDispatcher implements wn0 {
                 String value = (String) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.HeadlineBody(label, value, composer, ll3.g(55));
+                DictScreens.HeadlineBody(label, value, composer, ChangedFlags.g(55));
                 return unit;
             }
             case 21: {
@@ -390,7 +390,7 @@ public final class LambdaDispatcher implements wn0 {
                 ClickAction onClick = (ClickAction) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                DictScreens.DictPackDetail(fileResult, onClick, composer, ll3.g(1));
+                DictScreens.DictPackDetail(fileResult, onClick, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 22: {
@@ -419,7 +419,7 @@ public final class LambdaDispatcher implements wn0 {
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
                 // This call takes the flags first, then the composer, then the two callbacks.
-                WordBookScreens.createBookBar(ll3.g(1), composer, onDismiss, onConfirm);
+                WordBookScreens.createBookBar(ChangedFlags.g(1), composer, onDismiss, onConfirm);
                 return unit;
             }
             case 24: {
@@ -427,7 +427,7 @@ public final class LambdaDispatcher implements wn0 {
                 in0 callback = (in0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                WordBookScreens.bookListScreen(content, callback, composer, ll3.g(49));
+                WordBookScreens.bookListScreen(content, callback, composer, ChangedFlags.g(49));
                 return unit;
             }
             case 25: {
@@ -435,7 +435,7 @@ public final class LambdaDispatcher implements wn0 {
                 gn0 onClick = (gn0) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                WordBookScreens.emptyState(modifier, onClick, composer, ll3.g(1));
+                WordBookScreens.emptyState(modifier, onClick, composer, ChangedFlags.g(1));
                 return unit;
             }
             case 26: {
@@ -464,7 +464,7 @@ public final class LambdaDispatcher implements wn0 {
                 Drawable drawable = (Drawable) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                image.e(drawable, composer, ll3.g(49));
+                image.e(drawable, composer, ChangedFlags.g(49));
                 return unit;
             }
             case 28: {
@@ -480,15 +480,15 @@ public final class LambdaDispatcher implements wn0 {
                 } else {
                     selectedText = null;
                 }
-                jk2 range = textState.v;
-                jk2 transformedRange;
+                BoxedTextRange range = textState.v;
+                BoxedTextRange transformedRange;
                 if (range != null) {
                     long packed = range.a;
                     OffsetMapping offsetMapping = textState.b;
                     // The range packs start in the high 32 bits and end in the low 32; each end is
                     // mapped separately and repacked. Example: (3 << 32) | 7 is start 3, end 7.
                     long mapped = TextRangeKt.TextRange(offsetMapping.originalToTransformed((int) (packed >> 32)), offsetMapping.originalToTransformed((int) (packed & 0xffffffffL)));
-                    transformedRange = new jk2(mapped);
+                    transformedRange = new BoxedTextRange(mapped);
                 } else {
                     transformedRange = null;
                 }
@@ -509,7 +509,7 @@ public final class LambdaDispatcher implements wn0 {
                         TextClassificationResult value = (TextClassificationResult) classifier.g.getValue();
                         // A cached result is used only if it matches both this selection and this
                         // text; the pending flag is cleared once it has been read.
-                        classification = value != null && jk2.b(selection, value.b) && db1.c(selectedText, value.a) ? value.c : null;
+                        classification = value != null && BoxedTextRange.b(selection, value.b) && EqualityUtils.c(selectedText, value.a) ? value.c : null;
                         pending.f(null);
                     }
                     if (classification == null) {
@@ -519,12 +519,12 @@ public final class LambdaDispatcher implements wn0 {
                         // none, one entry at index -1 is added only if there is an icon or label
                         // and an intent or click listener.
                         if (!classification.getActions().isEmpty()) {
-                            th2 item = new th2(owner, classification, 0);
+                            TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(owner, classification, 0);
                             menuBuilder.a.a(item);
                         } else if ((classification.getIcon() != null
                                 || !TextUtils.isEmpty(classification.getLabel())) && (classification.getIntent()
                                 != null || classification.getOnClickListener() != null)) {
-                            th2 item = new th2(owner, classification, -1);
+                            TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(owner, classification, -1);
                             menuBuilder.a.a(item);
                         }
                         addDefaultItems.h(menuBuilder);
@@ -534,7 +534,7 @@ public final class LambdaDispatcher implements wn0 {
                         for (int index = 0; index < size; index++) {
                             RemoteAction action = actions.get(index);
                             if (index > 0) {
-                                th2 item = new th2(owner, classification, index);
+                                TextContextMenuTextClassificationItem item = new TextContextMenuTextClassificationItem(owner, classification, index);
                                 menuBuilder.a.a(item);
                             }
                         }
@@ -555,7 +555,7 @@ public final class LambdaDispatcher implements wn0 {
                 k00 content = (k00) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
-                zj2.a(value, content, composer, ll3.g(1));
+                zj2.a(value, content, composer, ChangedFlags.g(1));
                 return unit;
             }
         }

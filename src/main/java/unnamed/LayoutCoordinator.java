@@ -10,7 +10,7 @@ import androidx.compose.ui.node.PointerInputModifierNode;
  * coordinator.
  */
 public final class LayoutCoordinator extends NodeCoordinator {
-    public sv0 lookaheadDelegate;
+    public LookaheadDelegateImpl lookaheadDelegate;
 
     public final TailModifierNode layoutNode;
     public static final AndroidPaint DEFAULT_PAINT;
@@ -19,7 +19,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
     public final void O0() {
         // The lookahead delegate is created at most once; later calls keep the existing one.
         if (this.lookaheadDelegate == null) {
-            this.lookaheadDelegate = new sv0(this);
+            this.lookaheadDelegate = new LookaheadDelegateImpl(this);
         }
 
     }
@@ -33,23 +33,23 @@ public final class LayoutCoordinator extends NodeCoordinator {
     public final int T(int height) {
         // T, Z, g and c0 all pass node.o0.d, node.m() and the given size to the policy from W.t().
         // They differ only in which policy method they call.
-        zv0 scope = this.W.t();
+        IntrinsicsPolicy scope = this.W.t();
         pb1 policy = scope.A();
-        g21 node = (g21) scope.J;
+        LayoutNodeInternals node = (LayoutNodeInternals) scope.J;
         return policy.j(node.o0.d, node.m(), height);
     }
 
     @Override
     public final int Z(int height) {
-        zv0 scope = this.W.t();
+        IntrinsicsPolicy scope = this.W.t();
         pb1 policy = scope.A();
-        g21 node = (g21) scope.J;
+        LayoutNodeInternals node = (LayoutNodeInternals) scope.J;
         return policy.c(node.o0.d, node.m(), height);
     }
 
     @Override
     public final void Z0(HitTestSource hitTestSource, long pointerPosition, HitTestResult hitTestResult, int hitTestSourceFlags, boolean isLookahead) {
-        g21 node = this.W;
+        LayoutNodeInternals node = this.W;
         boolean inBounds;
         if (hitTestSource.f(node)) {
             if (this.t1(pointerPosition)) {
@@ -68,31 +68,31 @@ public final class LayoutCoordinator extends NodeCoordinator {
             // Children append to the shared result and may move K. The caller's index is saved
             // here and restored once the loop ends.
             int savedIndex = hitTestResult.K;
-            of1 children = node.x();
+            MutableVector children = node.x();
             Object[] content = children.I;
             childLoop:
             for (int index = children.K - 1; index >= 0; index--) {
-                g21 child = (g21) content[index];
+                LayoutNodeInternals child = (LayoutNodeInternals) content[index];
                 if (child.I()) {
                     hitTestSource.d(child, pointerPosition, hitTestResult, hitTestSourceFlags, isLookahead);
                     long distance = hitTestResult.a();
                     if (DistanceAndFlags.b(distance) < 0.0F && DistanceAndFlags.d(distance) && !DistanceAndFlags.c(distance)) {
                         NodeCoordinator outerCoordinator = child.o0.d;
                         outerCoordinator.getClass();
-                        xc1 head = outerCoordinator.V0(NodeKind.g(16));
+                        ModifierNodeBase head = outerCoordinator.V0(NodeKind.g(16));
                         if (head != null && head.V) {
                             if (!head.I.V) {
                                 Checks.fail("visitLocalDescendants called on an unattached node");
                             }
-                            xc1 descendant = head.I;
+                            ModifierNodeBase descendant = head.I;
                             if ((descendant.L & 0x10) != 0) {
                                 for (; descendant != null; descendant = descendant.N) {
                                     if ((descendant.K & 0x10) != 0) {
-                                        xc1 current = descendant;
+                                        ModifierNodeBase current = descendant;
                                         // The stack is allocated only when a delegating node has
                                         // two or more matching delegates. A single delegate is
                                         // followed directly without allocating.
-                                        of1 stack = null;
+                                        MutableVector stack = null;
                                         while (current != null) {
                                             if (current instanceof PointerInputModifierNode) {
                                                 // a sibling that shares pointer input lets the next child be hit-tested too
@@ -101,7 +101,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
                                                     continue childLoop;
                                                 }
                                             } else if ((current.K & 0x10) != 0 && current instanceof DelegatingModifierNode) {
-                                                xc1 delegate = ((DelegatingModifierNode) current).X;
+                                                ModifierNodeBase delegate = ((DelegatingModifierNode) current).X;
                                                 int count = 0;
                                                 for (; delegate != null; delegate = delegate.N) {
                                                     if ((delegate.K & 0x10) != 0) {
@@ -109,7 +109,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
                                                             current = delegate;
                                                         } else {
                                                             if (stack == null) {
-                                                                stack = new of1(new xc1[16]);
+                                                                stack = new MutableVector(new ModifierNodeBase[16]);
                                                             }
                                                             if (current != null) {
                                                                 stack.b(current);
@@ -143,8 +143,8 @@ public final class LayoutCoordinator extends NodeCoordinator {
     @Override
     public final Placeable e(long constraints) {
         this.l0(constraints);
-        g21 node = this.W;
-        of1 children = node.y();
+        LayoutNodeInternals node = this.W;
+        MutableVector children = node.y();
         Object[] content = children.I;
         int size = children.K;
         int index = 0;
@@ -152,7 +152,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
         // Every child is reset to NotUsed before the policy measures, so no child keeps its usage
         // from an earlier pass.
         while(index < size) {
-            ((g21) content[index]).p0.p.T = UsageByParent.NotUsed;
+            ((LayoutNodeInternals) content[index]).p0.p.T = UsageByParent.NotUsed;
             ++index;
         }
 
@@ -165,17 +165,17 @@ public final class LayoutCoordinator extends NodeCoordinator {
 
     @Override
     public final int g(int width) {
-        zv0 scope = this.W.t();
+        IntrinsicsPolicy scope = this.W.t();
         pb1 policy = scope.A();
-        g21 node = (g21) scope.J;
+        LayoutNodeInternals node = (LayoutNodeInternals) scope.J;
         return policy.b(node.o0.d, node.m(), width);
     }
 
     @Override
     public final int c0(int width) {
-        zv0 scope = this.W.t();
+        IntrinsicsPolicy scope = this.W.t();
         pb1 policy = scope.A();
-        g21 node = (g21) scope.J;
+        LayoutNodeInternals node = (LayoutNodeInternals) scope.J;
         return policy.h(node.o0.d, node.m(), width);
     }
 
@@ -191,7 +191,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
 
     @Override
     public final int p0(AlignmentLine alignmentLine) {
-        sv0 delegate = this.lookaheadDelegate;
+        LookaheadDelegateImpl delegate = this.lookaheadDelegate;
         if (delegate != null) {
             return delegate.p0(alignmentLine);
         } else {
@@ -228,7 +228,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
     }
 
     @Override
-    public final xc1 T0() {
+    public final ModifierNodeBase T0() {
         return this.layoutNode;
     }
 
@@ -242,7 +242,7 @@ public final class LayoutCoordinator extends NodeCoordinator {
         DEFAULT_PAINT = paint;
     }
 
-    public LayoutCoordinator(g21 node) {
+    public LayoutCoordinator(LayoutNodeInternals node) {
         super(node);
         // The tail node starts with L at 0 and gets a back-reference to this coordinator.
         TailModifierNode tail = new TailModifierNode();
@@ -251,6 +251,6 @@ public final class LayoutCoordinator extends NodeCoordinator {
         this.layoutNode.P = this;
         // A lookahead delegate is created up front only when node.Q is set. Otherwise O0 creates
         // it later.
-        this.lookaheadDelegate = node.Q != null ? new sv0(this) : null;
+        this.lookaheadDelegate = node.Q != null ? new LookaheadDelegateImpl(this) : null;
     }
 }

@@ -37,7 +37,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
         CancellableContinuation handle = null;
         switch (event) {
             case ON_CREATE:
-                c14.c(launchScope, null,
+                CoroutineLaunch.c(launchScope, null,
                         new LaunchBlock(regexHolder, controller, source, this, view, null, (byte) 2), 1);
                 return;
             case ON_START: {

@@ -38,7 +38,7 @@ public abstract class LifecycleOwnerUtils {
                 stateValue = created;
             }
             lf1 state = (lf1) stateValue;
-            gi holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
+            BasicTextContextMenuProvider holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
             CompositionLocalProviders.a(source.provides(holder), j44.b(274270255,
                     new ReaderDialogLambdas(modifier, state, content, holder, (byte) 0), composer), composer, 56);
         } else {
@@ -50,21 +50,21 @@ public abstract class LifecycleOwnerUtils {
         }
     }
 
-    public static final gi rememberHolder(k00 content, q10 composer, int i) {
+    public static final BasicTextContextMenuProvider rememberHolder(k00 content, q10 composer, int i) {
         boolean z = ((i & 14) ^ 6) > 4 && composer.f(content) || (i & 6) == 4;
         Object remembered = composer.L();
         if (z || remembered == h10.a) {
-            remembered = new gi(content);
+            remembered = new BasicTextContextMenuProvider(content);
             composer.h0(remembered);
         }
-        gi holder = (gi) remembered;
+        BasicTextContextMenuProvider holder = (BasicTextContextMenuProvider) remembered;
         boolean f = composer.f(holder);
         Object effect = composer.L();
         if (f || effect == h10.a) {
             effect = new p(holder, (byte) 4);
             composer.h0(effect);
         }
-        ki3.a(holder, (in0) effect, composer);
+        EffectAliases.a(holder, (in0) effect, composer);
         return holder;
     }
 

@@ -41,12 +41,12 @@ public final class LoadResult {
         if (this.id != loadResult.id) {
             return false;
         }
-        if (!db1.c(this.title, loadResult.title) || this.coverC1 != loadResult.coverC1 || this.coverC2 != loadResult.coverC2) {
+        if (!EqualityUtils.c(this.title, loadResult.title) || this.coverC1 != loadResult.coverC1 || this.coverC2 != loadResult.coverC2) {
             return false;
         }
         Long lastPage = this.lastPageId;
         Long otherLastPage = loadResult.lastPageId;
-        return db1.c(lastPage, otherLastPage) && this.createdAt == loadResult.createdAt;
+        return EqualityUtils.c(lastPage, otherLastPage) && this.createdAt == loadResult.createdAt;
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
  */
 public abstract class MeasurePassDelegate {
     public UsageByParent T;
-    public g21.LayoutNodeLayoutDelegate N;
+    public LayoutNodeInternals.LayoutNodeLayoutDelegate N;
     public AlignmentLines e0;
     public boolean c0;
     public boolean d0;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** DefaultMessage's GeneratedMessageLite.Builder. */
 public final class MessageFactory extends GeneratedMessageLiteBuilder {
-    public MessageFactory(tc3 defaultInstance) {
+    public MessageFactory(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

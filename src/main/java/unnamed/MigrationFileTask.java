@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
         this.second = second;
     }
 
-    public MigrationFileTask(ChannelHolder channelHolder, ai2 sendChannel, w30 continuation) {
+    public MigrationFileTask(ChannelHolder channelHolder, SendChannel sendChannel, w30 continuation) {
         super(2, continuation);
         this.mode = (byte) 1;
         this.first = channelHolder;
@@ -47,7 +48,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
             case 0:
                 return new MigrationFileTask((TransferStore) this.context, (DictionaryPack) this.first, (ProgressListener) this.second, continuation, (byte) 0);
             case 1:
-                MigrationFileTask migrationFileTask = new MigrationFileTask((ChannelHolder) this.first, (ai2) this.second, continuation);
+                MigrationFileTask migrationFileTask = new MigrationFileTask((ChannelHolder) this.first, (SendChannel) this.second, continuation);
                 migrationFileTask.context = coroutineScope;
                 return migrationFileTask;
             case 2:
@@ -131,12 +132,12 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                                     progressListener.f(Long.valueOf(done), Long.valueOf(total));
                                 }
                             } catch (Throwable e) {
-                                b44.a(out, e);
+                                CloseableKt.closeFinally(out, e);
                                 throw e;
                             }
                             out.close();
                         } catch (Throwable e) {
-                            b44.a(input, e);
+                            CloseableKt.closeFinally(input, e);
                             throw e;
                         }
                         input.close();
@@ -178,9 +179,9 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                     xl3.e(obj);
                     c50 coroutineScope = (c50) this.context;
                     ChannelHolder channelHolder = (ChannelHolder) this.first;
-                    ai2 sendChannel = (ai2) this.second;
-                    c14.c(coroutineScope, null, new ChannelWorker(channelHolder, sendChannel, null, (byte) 1), 1);
-                    return c14.c(coroutineScope, null, new ChannelWorker(channelHolder, sendChannel, null, (byte) 2), 1);
+                    SendChannel sendChannel = (SendChannel) this.second;
+                    CoroutineLaunch.c(coroutineScope, null, new ChannelWorker(channelHolder, sendChannel, null, (byte) 1), 1);
+                    return CoroutineLaunch.c(coroutineScope, null, new ChannelWorker(channelHolder, sendChannel, null, (byte) 2), 1);
                 }
                 case 2: {
                     byte[] bytes = (byte[]) this.second;
@@ -190,7 +191,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                         try {
                             openOutputStream.write(bytes);
                         } catch (Throwable th) {
-                            b44.a(openOutputStream, th);
+                            CloseableKt.closeFinally(openOutputStream, th);
                             throw th;
                         }
                         openOutputStream.close();
@@ -217,7 +218,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                     try {
                         output.write(bytes);
                     } catch (Throwable e) {
-                        b44.a(output, e);
+                        CloseableKt.closeFinally(output, e);
                         throw e;
                     }
                     output.close();

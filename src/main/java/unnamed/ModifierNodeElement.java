@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose ui's ModifierNodeElement, as IdentityMarker overrides it; f is update. */
 public abstract class ModifierNodeElement {
-    public abstract void f(xc1 node);
+    public abstract void f(ModifierNodeBase node);
 }

@@ -12,7 +12,7 @@ private fun runByLibrary(): Nothing = throw UnsupportedOperationException("run b
  * Compose ui's internal NodeCoordinator (W layoutNode, R isShallowPlacing), as LayoutCoordinator (its
  * InnerNodeCoordinator) extends it; only the members it overrides and calls.
  */
-abstract class NodeCoordinator(@JvmField val W: g21) : Placeable() {
+abstract class NodeCoordinator(@JvmField val W: LayoutNodeInternals) : Placeable() {
     @JvmField var R = false
 
     /** ensureLookaheadDelegateCreated, lookaheadDelegate, the four intrinsics, hitTestChild, measure, placeAt, calculateAlignmentLine, tail. */
@@ -26,7 +26,7 @@ abstract class NodeCoordinator(@JvmField val W: g21) : Placeable() {
     abstract fun e(constraints: Long): Placeable
     abstract fun j0(position: Long, zIndex: Float, layerBlock: in0?)
     abstract fun p0(alignmentLine: AlignmentLine): Int
-    abstract fun T0(): xc1
+    abstract fun T0(): ModifierNodeBase
 
     /** withinLayerBounds, distanceInMinimumTouchTarget, minimumTouchTargetSize, performingMeasure, the measureResult setter, onMeasured, its own placeAt, headNode. */
     fun t1(pointerPosition: Long): Boolean = runByLibrary()
@@ -36,7 +36,7 @@ abstract class NodeCoordinator(@JvmField val W: g21) : Placeable() {
     fun m1(result: MeasureResult): Unit = runByLibrary()
     fun d1(): Unit = runByLibrary()
     fun j1(position: Long, zIndex: Float, layerBlock: in0?): Unit = runByLibrary()
-    fun V0(includeTail: Boolean): xc1? = runByLibrary()
+    fun V0(includeTail: Boolean): ModifierNodeBase? = runByLibrary()
 
     override fun get(alignmentLine: AlignmentLine) = p0(alignmentLine)
 

@@ -10,12 +10,12 @@ public final class NodeInsertionLayout extends Operation {
     }
 
     @Override
-    public final void a(OperationArgContainer args, Applier applier, c92 writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
+    public final void a(OperationArgContainer args, Applier applier, InsertingSlotWriter writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext) {
         // Argument slots: 0 is the anchor, 1 the insert table, 2 the fixups.
         SlotTable insertTable = (SlotTable) args.d(1);
         SlotTableAnchor anchor = (SlotTableAnchor) args.d(0);
         FixupList fixups = (FixupList) args.d(2);
-        c92 insertWriter = insertTable.e();
+        InsertingSlotWriter insertWriter = insertTable.e();
         // The insert writer is closed as failed if applying the fixups throws.
         try {
             StackTraceErrorContext wrappedContext = errorContext != null ? new StackTraceErrorContext(errorContext, writer, (byte) 17) : null;

@@ -24,7 +24,7 @@ public final class ObjectLocation {
         if (this.group != objectLocation.group) {
             return false;
         }
-        return db1.c(this.dataOffset, objectLocation.dataOffset);
+        return EqualityUtils.c(this.dataOffset, objectLocation.dataOffset);
     }
 
     @Override

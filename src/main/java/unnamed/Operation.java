@@ -6,5 +6,5 @@ import androidx.compose.runtime.Applier;
 public abstract class Operation {
     public Operation(int ints, int objects, int mask) {}
 
-    public abstract void a(OperationArgContainer args, Applier applier, c92 writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext);
+    public abstract void a(OperationArgContainer args, Applier applier, InsertingSlotWriter writer, RememberEventDispatcher rememberManager, OperationErrorContext errorContext);
 }

@@ -37,7 +37,7 @@ public final class PageDialogContent implements TriFunction {
         switch (caseIndex) {
         case 0: {
             // Dialog body: jump to a printed page number
-            tm1 pending = (tm1) model;
+            ValuePair pending = (ValuePair) model;
             Loader onPagesRecorded = (Loader) callback;
             Repository rawText = (Repository) state;
             UiComposer $composer = (UiComposer) composer;

@@ -13,7 +13,7 @@ suspend fun PendingActionRunner(
     listener: Listener,
     owner: PendingOwner,
 ) {
-    val pendingJob = c14.c(scope, null, PendingActionTask(owner, timeoutMillis, listener, null, 0), 3)
+    val pendingJob = CoroutineLaunch.c(scope, null, PendingActionTask(owner, timeoutMillis, listener, null, 0), 3)
     val completed = stateSource.tryAwaitRelease()
 
     // The job has already finished, so any pending action gets a completed or cancelled event,

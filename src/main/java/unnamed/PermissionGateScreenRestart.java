@@ -14,7 +14,7 @@ public final class PermissionGateScreenRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        int flags = ll3.g(changed | 1);
+        int flags = ChangedFlags.g(changed | 1);
         CameraScanScreensKt.PermissionGateScreen(flags, (q10) composer, onCancel, onPhotoTaken);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackSettingsMessage extends tc3 {
+public final class PlaybackSettingsMessage extends GeneratedMessageLite {
    private static final PlaybackSettingsMessage DEFAULT_INSTANCE = new PlaybackSettingsMessage();
    // Field names are resolved reflectively by the message schema
    private int zbd;
@@ -13,17 +13,17 @@ public final class PlaybackSettingsMessage extends tc3 {
    private byte memoizedIsInitialized = 2;
 
    static {
-      tc3.d(PlaybackSettingsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.d(PlaybackSettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object i(int methodToInvoke, tc3 arg1) {
+   public final Object i(int methodToInvoke, GeneratedMessageLite arg1) {
       switch (methodToInvoke - 1) {
          case 0:
             return memoizedIsInitialized;
          case 2:
             Object[] objects = {"", "", "", "", "", "", ""};
-            return new qd3(
+            return new RawMessageInfoBase(
                DEFAULT_INSTANCE,
                "",
                objects

@@ -12,7 +12,7 @@ public final class PopAction extends Operation {
     }
 
     @Override
-    public final void a(final OperationArgContainer location, Applier stream, c92 compiledData, RememberEventDispatcher context, OperationErrorContext pos) {
+    public final void a(final OperationArgContainer location, Applier stream, InsertingSlotWriter compiledData, RememberEventDispatcher context, OperationErrorContext pos) {
         final jv1 selfId = (jv1) location.d(0);
         MutableScatterMap state = (MutableScatterMap) context.j;
         if (state != null) {
@@ -22,7 +22,7 @@ public final class PopAction extends Operation {
                 if (stack != null) {
                     // Pops the top entry. An empty list here would throw
                     // IndexOutOfBoundsException.
-                    of1 childState = (of1) stack.remove(stack.size() - 1);
+                    MutableVector childState = (MutableVector) stack.remove(stack.size() - 1);
                     if (childState != null) {
                         context.d = childState;
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProtoBuilder extends GeneratedMessageLiteBuilder {
-    public ProtoBuilder(tc3 defaultInstance) {
+    public ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -19,7 +19,7 @@ public final class ProtoDefaults extends GeneratedBase {
             default:
                 return null;
             case 2:
-                return new qd3(INSTANCE, "", new Object[]{"", Proto.class});
+                return new RawMessageInfoBase(INSTANCE, "", new Object[]{"", Proto.class});
             case 3:
                 return new ProtoDefaults();
             case 4:

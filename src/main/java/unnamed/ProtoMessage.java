@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessage extends tc3 {
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
 
     static {
         ProtoMessage d = new ProtoMessage();
-        tc3.d(ProtoMessage.class, d);
+        GeneratedMessageLite.d(ProtoMessage.class, d);
         DEFAULT_INSTANCE = d;
     }
 
@@ -24,7 +24,7 @@ public final class ProtoMessage extends tc3 {
 
     // Dispatches the message operation selected by the given index
     @Override
-    public final Object i(int method, tc3 arg) {
+    public final Object i(int method, GeneratedMessageLite arg) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class ProtoMessage extends tc3 {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", "", FirstOneofMessage.class, OtherOneofMessage.class, ""};
-                return new qd3(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfoBase(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage();
             case 4:

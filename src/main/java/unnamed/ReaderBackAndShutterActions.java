@@ -6,7 +6,7 @@ public final class ReaderBackAndShutterActions implements ClickAction {
     public final WordQuizViewModel viewModel;
     public final gn0 onBack;
     public final lf1 selectedId;
-    public final eb2 state;
+    public final ReadableState state;
     /** The scan's shutter (kind 2): context, capture, pressed, onPhotoTaken, message. */
     public Object[] shutter;
 
@@ -16,7 +16,7 @@ public final class ReaderBackAndShutterActions implements ClickAction {
         shutter = new Object[]{context, capture, pressed, onPhotoTaken, message};
     }
 
-    public ReaderBackAndShutterActions(PageRecord selectedWord, WordQuizViewModel viewModel, gn0 onBack, lf1 selectedId, eb2 state) {
+    public ReaderBackAndShutterActions(PageRecord selectedWord, WordQuizViewModel viewModel, gn0 onBack, lf1 selectedId, ReadableState state) {
         this.selectedWord = selectedWord;
         this.viewModel = viewModel;
         this.onBack = onBack;

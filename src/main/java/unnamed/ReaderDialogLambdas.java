@@ -41,7 +41,7 @@ public final class ReaderDialogLambdas implements wn0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2:
-                VocabScreenKt.SearchDialog((List) arg1, (in0) arg2, (in0) arg3, (gn0) arg4, (q10) composer, ll3.g(changed | 1));
+                VocabScreenKt.SearchDialog((List) arg1, (in0) arg2, (in0) arg3, (gn0) arg4, (q10) composer, ChangedFlags.g(changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown kind " + kind);

@@ -10,9 +10,9 @@ public final class ReaderEntryEffect implements wn0 {
     public final BookRecord book;
     public final WordQuizViewModel viewModel;
     public final gn0 onAdd;
-    public final eb2 state;
+    public final ReadableState state;
 
-    public ReaderEntryEffect(BookRecord book, WordQuizViewModel viewModel, gn0 onAdd, eb2 state, Continuation continuation) {
+    public ReaderEntryEffect(BookRecord book, WordQuizViewModel viewModel, gn0 onAdd, ReadableState state, Continuation continuation) {
         this.book = book;
         this.viewModel = viewModel;
         this.onAdd = onAdd;

@@ -26,10 +26,10 @@ public final class ReaderRestart implements wn0 {
     @Override
     public Object f(Object composer, Object flags) {
         q10 c = (q10) composer;
-        int again = ll3.g(changed | 1);
+        int again = ChangedFlags.g(changed | 1);
         switch (kind) {
             case 1:
-                VocabScreenKt.JumpDialog((tm1) arg1, (in0) arg2, (gn0) arg3, c, again);
+                VocabScreenKt.JumpDialog((ValuePair) arg1, (in0) arg2, (gn0) arg3, c, again);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 VocabScreenKt.WordIndexList((List) arg1, (Long) arg2, (in0) arg3, c, again);

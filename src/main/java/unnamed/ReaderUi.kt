@@ -73,8 +73,8 @@ class ReaderPageGestures private constructor(private val first: Any?, private va
 class LetterDragZoomGestures private constructor(private val a: Any, private val b: Any, private val c: Any, private val kind: Int) : PointerInputEventHandler {
     constructor(letters: List<*>, onLetter: in0, dragging: lf1) : this(letters, onLetter, dragging, 0)
     /** The scan's pinch zoom (zoomGestures): the camera (camera, ratio, range) or the photo (scale, viewport size, offset). */
-    constructor(camera: lf1, ratio: dn1, range: lf1) : this(camera, ratio, range, 1)
-    constructor(scale: dn1, viewport: lf1, offset: lf1) : this(scale, viewport, offset, 2)
+    constructor(camera: lf1, ratio: SnapshotFloatState, range: lf1) : this(camera, ratio, range, 1)
+    constructor(scale: SnapshotFloatState, viewport: lf1, offset: lf1) : this(scale, viewport, offset, 2)
     private val letters get() = a as List<*>
     private val onLetter get() = b as in0
     private val dragging get() = c as lf1

@@ -4,9 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ResultForwarder implements in0 {
     public final byte mode;
-    public final ai2 channel;
+    public final SendChannel channel;
 
-    public ResultForwarder(ai2 sendChannel, byte b) {
+    public ResultForwarder(SendChannel sendChannel, byte b) {
         this.mode = b;
         this.channel = sendChannel;
     }
@@ -14,7 +14,7 @@ public final class ResultForwarder implements in0 {
     @Override
     public final Object h(Object obj) {
         kotlin.Unit unit = wp2.a;
-        ai2 sendChannel = this.channel;
+        SendChannel sendChannel = this.channel;
         switch (this.mode) {
             case 0:
                 sendChannel.a(((BoxedOffset) obj).a, eb4.P);

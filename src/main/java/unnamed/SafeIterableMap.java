@@ -8,12 +8,12 @@ import java.util.WeakHashMap;
 public class SafeIterableMap implements Iterable {
     // Live iterators; they are notified when an entry is removed
     public final WeakHashMap iterators = new WeakHashMap();
-    public zz1 head;
-    public zz1 tail;
+    public SafeIterableMapEntry head;
+    public SafeIterableMapEntry tail;
     public int size = 0;
 
-    public zz1 get(Object k) {
-        zz1 currentNode = head;
+    public SafeIterableMapEntry get(Object k) {
+        SafeIterableMapEntry currentNode = head;
         while (currentNode != null && !currentNode.I.equals(k)) {
             currentNode = currentNode.K;
         }
@@ -21,7 +21,7 @@ public class SafeIterableMap implements Iterable {
     }
 
     public Object removeEntry(Object key) {
-        zz1 toRemove = get(key);
+        SafeIterableMapEntry toRemove = get(key);
         if (toRemove == null) {
             return null;
         } else {
@@ -64,14 +64,14 @@ public class SafeIterableMap implements Iterable {
             } else {
                 Iterator iter1 = iterator();
                 Iterator iter2 = map.iterator();
-                yz1 it1;
+                AscendingIterator it1;
 
                 while (true) {
-                    it1 = (yz1) iter1;
+                    it1 = (AscendingIterator) iter1;
                     if (!it1.hasNext()) {
                         break;
                     }
-                    yz1 it2 = (yz1) iter2;
+                    AscendingIterator it2 = (AscendingIterator) iter2;
                     if (!it2.hasNext()) {
                         break;
                     }
@@ -86,7 +86,7 @@ public class SafeIterableMap implements Iterable {
                         return false;
                     }
                 }
-                return !it1.hasNext() && !((yz1) iter2).hasNext();
+                return !it1.hasNext() && !((AscendingIterator) iter2).hasNext();
             }
         }
     }
@@ -95,8 +95,8 @@ public class SafeIterableMap implements Iterable {
     public final int hashCode() {
         int h = 0;
 
-        for (Iterator i = iterator(); ((yz1) i).hasNext(); ) {
-            h += ((Map.Entry) ((yz1) i).next()).hashCode();
+        for (Iterator i = iterator(); ((AscendingIterator) i).hasNext(); ) {
+            h += ((Map.Entry) ((AscendingIterator) i).next()).hashCode();
         }
 
         return h;
@@ -104,7 +104,7 @@ public class SafeIterableMap implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        yz1 it = new yz1(head, tail, (byte) 0);
+        AscendingIterator it = new AscendingIterator(head, tail, (byte) 0);
         iterators.put(it, Boolean.FALSE);
         return it;
     }
@@ -114,9 +114,9 @@ public class SafeIterableMap implements Iterable {
         StringBuilder builder = new StringBuilder("[");
         Iterator i = iterator();
 
-        while (((yz1) i).hasNext()) {
-            builder.append(((Map.Entry) ((yz1) i).next()).toString());
-            if (((yz1) i).hasNext()) {
+        while (((AscendingIterator) i).hasNext()) {
+            builder.append(((Map.Entry) ((AscendingIterator) i).next()).toString());
+            if (((AscendingIterator) i).hasNext()) {
                 builder.append(", ");
             }
         }

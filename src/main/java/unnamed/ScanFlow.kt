@@ -53,7 +53,7 @@ import androidx.compose.ui.Modifier as RealModifier
  * there is none). release() deletes the photo file.
  */
 class Releasable(private val recognizer: TextRecognizer, private val repository: WordRepository, private val dictionary: DatabaseOwner) : ViewModel() {
-    @JvmField val g = MutableStateFlow(tv())
+    @JvmField val g = MutableStateFlow(ScanUiState())
 
     /** The book the words go into; null makes a new one. */
     @JvmField var bookId: Long? = null
@@ -62,19 +62,19 @@ class Releasable(private val recognizer: TextRecognizer, private val repository:
     /** The shutter's photo: decoded upright (FileRequest kind 0), then its words recognised. */
     fun start(file: File) {
         photo = file
-        g.value = tv(d = "正在识别…")
+        g.value = ScanUiState(d = "正在识别…")
         viewModelScope.launch {
             runCatching {
                 val bitmap = onIo<Bitmap>(FileRequest(file, null, 0))
                 AndroidImageBitmap(bitmap) to recognizer.recognizeBitmap(bitmap)
-            }.onSuccess { (image, words) -> g.value = tv(a = image, b = words) }
-                .onFailure { g.value = tv(e = "识别失败：${it.message ?: "未知错误"}") }
+            }.onSuccess { (image, words) -> g.value = ScanUiState(a = image, b = words) }
+                .onFailure { g.value = ScanUiState(e = "识别失败：${it.message ?: "未知错误"}") }
         }
     }
 
     /** 重拍: the photo and its words are dropped and the camera shows again. */
     fun backToCamera() {
-        g.value = tv()
+        g.value = ScanUiState()
         viewModelScope.launch { onIo<Unit>(FileRequest(this@Releasable, null, 1)) }
     }
 
@@ -94,7 +94,7 @@ class Releasable(private val recognizer: TextRecognizer, private val repository:
                 val entries = withContext(Dispatchers.IO) { words.map { entry(it) } }
                 val book = bookId ?: repository.createBook("拍照生词", 0xFF3E6B8A.toInt(), 0xFF22384A.toInt())
                 repository.db.withTransaction { repository.addEntries(page, book, entries, true) }
-            }.onSuccess { g.value = tv(); onSaved.f(page, it) }
+            }.onSuccess { g.value = ScanUiState(); onSaved.f(page, it) }
                 .onFailure { e -> g.update { it.copy(d = null, e = "收录失败：${e.message ?: "未知错误"}") } }
         }
     }
@@ -117,7 +117,7 @@ class Releasable(private val recognizer: TextRecognizer, private val repository:
 }
 
 /** The scan's state: photo a, recognised words b, selected indices c, loading text d, error e, page dialog open f. */
-data class tv(
+data class ScanUiState(
     @JvmField val a: AndroidImageBitmap? = null, @JvmField val b: List<TextBlock> = emptyList(), @JvmField val c: Set<Int> = emptySet(),
     @JvmField val d: String? = null, @JvmField val e: String? = null, @JvmField val f: Boolean = false,
 ) {
@@ -134,14 +134,14 @@ class AndroidImageBitmap(@JvmField val a: Bitmap) {
 class ZoomRatioRange(min: Float, max: Float) : ClosedFloatingPointRange<Float> by min..max
 
 /** mutableFloatStateOf: g reads, h writes. */
-class dn1(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
+class SnapshotFloatState(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
     fun g() = floatValue
 
     fun h(value: Float) { floatValue = value }
 }
 
-/** A boxed IntSize (packed a); lx0.a compares two packed sizes. */
-class lx0(@JvmField val a: Long) {
+/** A boxed IntSize (packed a); BoxedIntSize.a compares two packed sizes. */
+class BoxedIntSize(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun a(first: Long, second: Long) = first == second
     }
@@ -163,8 +163,8 @@ class ScanLambdas(private val state: Any, private val kind: Byte) : Loader {
     override fun invoke(value: Any?): Any? {
         when (kind.toInt()) {
             9 -> (state as lf1).setValue(value)
-            6 -> (state as lf1).setValue(lx0((value as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }))
-            7 -> ((state as eb2).getValue() as tv).b().forEach { word ->
+            6 -> (state as lf1).setValue(BoxedIntSize((value as IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }))
+            7 -> ((state as ReadableState).getValue() as ScanUiState).b().forEach { word ->
                 (value as LazyListScope).item {
                     Text(word, RealModifier.background(color(Palette.ACCENT), RoundedCornerShape(10.dp)).padding(horizontal = 10.dp, vertical = 5.dp), color = color(Palette.ON_ACCENT), fontSize = 12.sp)
                 }
@@ -188,9 +188,9 @@ class ZoomResetAction(private val first: Any, private val second: Any) : ClickAc
     override fun invoke(): Any? {
         if (first is lf1) {
             (first.getValue() as Camera?)?.cameraControl?.setZoomRatio(1f)
-            (second as dn1).h(1f)
+            (second as SnapshotFloatState).h(1f)
         } else {
-            (first as dn1).h(1f)
+            (first as SnapshotFloatState).h(1f)
             (second as lf1).setValue(BoxedOffset(0L))
         }
         return Unit
@@ -209,7 +209,7 @@ class ScanResetEffect(private val viewModel: Releasable, completion: Any?, priva
 /** The camera's LaunchedEffect: CameraBinder binds the preview and the capture. */
 class CameraBindEffect(
     private val context: Context, private val owner: androidx.lifecycle.LifecycleOwner, private val capture: ImageCapture,
-    private val view: androidx.camera.view.PreviewView, private val camera: lf1, private val range: lf1, private val ratio: dn1,
+    private val view: androidx.camera.view.PreviewView, private val camera: lf1, private val range: lf1, private val ratio: SnapshotFloatState,
     private val message: lf1, completion: Any?,
 ) : wn0 {
     @Suppress("UNCHECKED_CAST")
@@ -246,10 +246,10 @@ fun scanBack(viewModel: Releasable, onBack: gn0) {
 }
 
 /** The photo's word boxes, drawn where the fitted image shows them; selected ones filled. */
-class WordBoxDrawer(private val state: eb2, private val left: Float, private val fit: Float, private val top: Float) : Loader {
+class WordBoxDrawer(private val state: ReadableState, private val left: Float, private val fit: Float, private val top: Float) : Loader {
     override fun invoke(value: Any?): Any? {
         val scope = (value as DrawBlockScope).real
-        val current = state.getValue() as tv
+        val current = state.getValue() as ScanUiState
         current.b.forEachIndexed { index, word ->
             val at = Offset(left + word.box.left * fit, top + word.box.top * fit)
             val size = Size(word.box.width() * fit, word.box.height() * fit)
@@ -265,23 +265,23 @@ class WordBoxDrawer(private val state: eb2, private val left: Float, private val
 suspend fun zoomGestures(scope: PointerInputScope, a: Any, b: Any, c: Any) = scope.detectTransformGestures { _, pan, zoom, _ ->
         if (a is lf1) {
             val range = c.let { (it as lf1).getValue() as ZoomRatioRange }
-            val ratio = (b as dn1).g() * zoom
+            val ratio = (b as SnapshotFloatState).g() * zoom
             b.h(ratio.coerceIn(range.start, range.endInclusive))
             (a.getValue() as Camera?)?.cameraControl?.setZoomRatio(b.g())
         } else {
-            val scale = a as dn1
+            val scale = a as SnapshotFloatState
             scale.h((scale.g() * zoom).coerceIn(1f, 5f))
             val old = ((c as lf1).getValue() as BoxedOffset).a
             val moved = (java.lang.Float.floatToRawIntBits(Float.fromBits((old shr 32).toInt()) + pan.x).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(Float.fromBits(old.toInt()) + pan.y).toLong() and 0xFFFFFFFFL)
-            c.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(scale.g(), ((b as lf1).getValue() as lx0).a, moved)))
+            c.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(scale.g(), ((b as lf1).getValue() as BoxedIntSize).a, moved)))
         }
 }
 
 /** The photo's taps: a tap on a word box toggles it; a double tap zooms to 2.5× at the point, or back to 1×. */
 class PhotoTapGestures(
-    private val scale: dn1, private val offset: lf1, private val viewport: lf1, private val left: Float, private val fit: Float,
-    private val top: Float, private val viewModel: Releasable, private val state: eb2,
+    private val scale: SnapshotFloatState, private val offset: lf1, private val viewport: lf1, private val left: Float, private val fit: Float,
+    private val top: Float, private val viewModel: Releasable, private val state: ReadableState,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() = detectTapGestures(
         onDoubleTap = { at ->
@@ -292,20 +292,20 @@ class PhotoTapGestures(
             val x = at.x - (at.x - Float.fromBits((o shr 32).toInt())) * target / old
             val y = at.y - (at.y - Float.fromBits(o.toInt())) * target / old
             val packed = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
-            offset.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(target, (viewport.getValue() as lx0).a, packed)))
+            offset.setValue(BoxedOffset(CameraScanScreensKt.computeCenteredOffset(target, (viewport.getValue() as BoxedIntSize).a, packed)))
         },
     ) { at ->
         val o = (offset.getValue() as BoxedOffset).a
         val s = scale.g()
         val x = ((at.x - Float.fromBits((o shr 32).toInt())) / s - left) / fit
         val y = ((at.y - Float.fromBits(o.toInt())) / s - top) / fit
-        val index = (state.getValue() as tv).b.indexOfFirst { it.box.contains(x, y) }
+        val index = (state.getValue() as ScanUiState).b.indexOfFirst { it.box.contains(x, y) }
         if (index >= 0) viewModel.toggle(index)
     }
 }
 
 /** The photo's graphicsLayer: scale from the top-left corner, then the pan offset. */
-fun photoLayer(scope: GraphicsLayerScope, scale: dn1, offset: lf1) {
+fun photoLayer(scope: GraphicsLayerScope, scale: SnapshotFloatState, offset: lf1) {
     val o = (offset.getValue() as BoxedOffset).a
     scope.transformOrigin = TransformOrigin(0f, 0f)
     scope.scaleX = scale.g()

@@ -20,7 +20,7 @@ public final class ScanResultContentRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        int flags = ll3.g(changed | 1);
+        int flags = ChangedFlags.g(changed | 1);
         CameraScanScreensKt.ScanResultContent(viewModel, onBack, onSavePage, pageHint, (q10) composer, flags, defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a view-model method of one argument whose result is dropped; tag 0 is the reader's search. */
-public final class SearchFunctionRef extends FunctionReferenceImpl implements Loader, ho0 {
+public final class SearchFunctionRef extends FunctionReferenceImpl implements Loader, Callback {
     public final byte tag;
 
     public SearchFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {

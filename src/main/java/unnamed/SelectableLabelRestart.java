@@ -22,7 +22,7 @@ public final class SelectableLabelRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        DictionaryScreens.SelectableLabel(text, backgroundColor, textColor, bordered, onClick, (q10) composer, ll3.g(changed | 1), defaults);
+        DictionaryScreens.SelectableLabel(text, backgroundColor, textColor, bordered, onClick, (q10) composer, ChangedFlags.g(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

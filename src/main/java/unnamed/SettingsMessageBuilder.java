@@ -2,7 +2,7 @@ package unnamed;
 
 /** The GeneratedMessageLite.Builder of StyleSettingsMessage and PlaybackSettingsMessage. */
 public final class SettingsMessageBuilder extends GeneratedMessageLiteBuilder {
-    public SettingsMessageBuilder(tc3 defaultInstance) {
+    public SettingsMessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

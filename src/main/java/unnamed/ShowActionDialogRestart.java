@@ -22,7 +22,7 @@ public final class ShowActionDialogRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object ignored) {
-        int flags = ll3.g(changed | 1);
+        int flags = ChangedFlags.g(changed | 1);
         CameraScanScreensKt.ShowActionDialog(flags, (q10) composer, onDismiss, onConfirm, pageHint);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose runtime's internal SlotTable: e is openWriter, a is anchorIndex. */
 public final class SlotTable {
-    public c92 e() {
+    public InsertingSlotWriter e() {
         throw new UnsupportedOperationException();
     }
 

@@ -17,7 +17,7 @@ public final class StateCardLambda extends ContentBlock {
                 ComposeMaterialKt.textButton(new FlagSetter((Repository) value, (byte) 8), null, true, StaticCards.cancelLabel, c.real, 0);
                 break;
             case 4: {
-                ConnectionState state = (ConnectionState) ((eb2) value).getValue();
+                ConnectionState state = (ConnectionState) ((ReadableState) value).getValue();
                 String status;
                 String detail;
                 if (state instanceof SearchingState) {

@@ -116,11 +116,11 @@ open class Failure(@JvmField val exception: Throwable)
 class ResultFailure(exception: Throwable) : Failure(exception)
 
 /** The same failed result under the name TtsInitListener gives it. */
-class ux1(exception: Throwable) : Failure(exception)
+class FailedResult(exception: Throwable) : Failure(exception)
 
 /** Intrinsics.areEqual. */
 /** Intrinsics.areEqual (c), mapCapacity (g), and AnimatedContent (b) merged in here. */
-object db1 {
+object EqualityUtils {
     @JvmStatic fun c(first: Any?, second: Any?) = first == second
 
     @JvmStatic fun g(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < (1 shl 30)) expectedSize + expectedSize / 3 else Int.MAX_VALUE
@@ -176,7 +176,7 @@ object TextFormat {
 }
 
 /** kotlin.Pair under the screens' name (I first, J second). */
-class tm1(@JvmField val I: Any?, @JvmField val J: Any?)
+class ValuePair(@JvmField val I: Any?, @JvmField val J: Any?)
 
 /** isBlank, trim and indexOf under the screens' name. */
 object fc2 {
@@ -217,7 +217,7 @@ object qp {
 }
 
 /** launch and async with their defaults masks. */
-object c14 {
+object CoroutineLaunch {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun c(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) =
         scope.launch(context ?: EmptyCoroutineContext, block = block as suspend CoroutineScope.() -> Unit)

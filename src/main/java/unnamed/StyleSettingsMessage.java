@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleSettingsMessage extends tc3 {
+public final class StyleSettingsMessage extends GeneratedMessageLite {
    private static final StyleSettingsMessage DEFAULT_INSTANCE = new StyleSettingsMessage();
    // Field names are resolved reflectively by the message schema
    private int zbd;
@@ -11,17 +11,17 @@ public final class StyleSettingsMessage extends tc3 {
    private IntList zbi = zbg;
 
    static {
-      tc3.d(StyleSettingsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.d(StyleSettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object i(int methodToInvoke, tc3 arg1) {
+   public final Object i(int methodToInvoke, GeneratedMessageLite arg1) {
       switch (methodToInvoke - 1) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] objects = {"", "", "", "", "", ""};
-            return new qd3(
+            return new RawMessageInfoBase(
                DEFAULT_INSTANCE,
                "",
                objects

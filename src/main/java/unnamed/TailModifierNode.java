@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose ui's internal TailModifierNode; P is its coordinator. */
-public final class TailModifierNode extends xc1 {
+public final class TailModifierNode extends ModifierNodeBase {
     public NodeCoordinator P;
 }

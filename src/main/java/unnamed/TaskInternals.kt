@@ -19,14 +19,14 @@ private fun runByLibrary(): Nothing = throw UnsupportedOperationException("run b
 class ChannelHolder
 
 /** SendChannel / ProducerScope. */
-interface ai2 {
+interface SendChannel {
     /** As the text-selection gestures call their observer (ResultForwarder): a with an offset and a constant, e onDrag. */
     fun a(offset: Long, adjustment: Any?)
 
     fun e(delta: Long)
 }
 
-class ChannelWorker(holder: ChannelHolder, channel: ai2, continuation: Continuation<*>?, kind: Byte)
+class ChannelWorker(holder: ChannelHolder, channel: SendChannel, continuation: Continuation<*>?, kind: Byte)
 
 /** The slot's job; ActiveJob is kotlinx's Job. */
 class JobSlot {

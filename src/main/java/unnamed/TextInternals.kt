@@ -106,7 +106,7 @@ class LoadTask(private val first: Any?, private val second: Any?, private val ki
 
     /** 7 the scan photo's graphicsLayer (scale, offset); 8 the scan's page dialog 收进 (view model, onSavePage); else the library's. */
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        7 -> photoLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope, first as dn1, second as lf1)
+        7 -> photoLayer(value as androidx.compose.ui.graphics.GraphicsLayerScope, first as SnapshotFloatState, second as lf1)
         8 -> (first as Releasable).save(value as Int, second as wn0)
         else -> runByLibrary()
     }

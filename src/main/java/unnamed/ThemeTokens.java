@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class ThemeTokens {
-    public static final my primaryColor;
-    public static final po2 labelLargeStyle;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final TypographyKeyTokens labelLargeStyle;
     public static final ShapeKeyTokens cornerExtraLarge;
-    public static final my onSurfaceColor;
-    public static final po2 headlineSmallStyle;
-    public static final my onSurfaceVariantColor;
-    public static final po2 bodyMediumStyle;
-    public static final my secondaryColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
+    public static final TypographyKeyTokens headlineSmallStyle;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
+    public static final TypographyKeyTokens bodyMediumStyle;
+    public static final ColorSchemeKeyTokens secondaryColor;
 
     /**
      * Plain value comparison of two ids, with no tolerance or normalisation.
@@ -18,21 +18,21 @@ public abstract class ThemeTokens {
     }
 
     static {
-        my primary = my.Primary;
+        ColorSchemeKeyTokens primary = ColorSchemeKeyTokens.Primary;
         primaryColor = primary;
-        po2 labelLarge = po2.LabelLarge;
+        TypographyKeyTokens labelLarge = TypographyKeyTokens.LabelLarge;
         labelLargeStyle = labelLarge;
         ShapeKeyTokens corner = ShapeKeyTokens.CornerExtraLarge;
         cornerExtraLarge = corner;
-        my onSurface = my.OnSurface;
+        ColorSchemeKeyTokens onSurface = ColorSchemeKeyTokens.OnSurface;
         onSurfaceColor = onSurface;
-        po2 headlineSmall = po2.HeadlineSmall;
+        TypographyKeyTokens headlineSmall = TypographyKeyTokens.HeadlineSmall;
         headlineSmallStyle = headlineSmall;
-        my onSurfaceVariant = my.OnSurfaceVariant;
+        ColorSchemeKeyTokens onSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
         onSurfaceVariantColor = onSurfaceVariant;
-        po2 bodyMedium = po2.BodyMedium;
+        TypographyKeyTokens bodyMedium = TypographyKeyTokens.BodyMedium;
         bodyMediumStyle = bodyMedium;
-        my secondary = my.Secondary;
+        ColorSchemeKeyTokens secondary = ColorSchemeKeyTokens.Secondary;
         secondaryColor = secondary;
     }
 

@@ -18,7 +18,7 @@ public final class TitleLabelRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        WordBookScreens.bookTitleLabel(title, color, onClick, (q10) composer, ll3.g(changed | 1), defaults);
+        WordBookScreens.bookTitleLabel(title, color, onClick, (q10) composer, ChangedFlags.g(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

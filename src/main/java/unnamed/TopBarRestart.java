@@ -25,7 +25,7 @@ public final class TopBarRestart implements wn0 {
         if (kind != 0) {
             throw new IllegalStateException("unknown kind " + kind);
         }
-        VocabScreenKt.TopBar(title, onBack, onSearch, onOpen, onIndex, (q10) composer, ll3.g(changed | 1));
+        VocabScreenKt.TopBar(title, onBack, onSearch, onOpen, onIndex, (q10) composer, ChangedFlags.g(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

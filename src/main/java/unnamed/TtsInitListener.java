@@ -31,9 +31,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     try {
                         result = engine.isLanguageAvailable(loc) >= 0 && engine.setLanguage(loc) >= 0;
                     } catch (Throwable e) {
-                        result = new ux1(e);
+                        result = new FailedResult(e);
                     }
-                    if (result instanceof ux1) {
+                    if (result instanceof FailedResult) {
                         result = Boolean.FALSE;
                     }
                     if ((Boolean) result) {

@@ -68,10 +68,10 @@ public abstract class TypefaceCompatUtil {
             lf1 state = (lf1) stateValue;
             Object callbackValue = composer.L();
             if (callbackValue == empty) {
-                callbackValue = new i9(state, (byte) 0);
+                callbackValue = new ReaderStateSetter(state, (byte) 0);
                 composer.h0(callbackValue);
             }
-            g9 rememberFontView = rememberFontView((gn0) callbackValue, composer, 0);
+            AndroidTextContextMenuToolbarProvider rememberFontView = rememberFontView((gn0) callbackValue, composer, 0);
             CompositionLocalProviders.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), j44.b(-291176396, new ReaderRestart(modifier, state, content, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
@@ -169,23 +169,23 @@ public abstract class TypefaceCompatUtil {
         }
     }
 
-    public static final g9 rememberFontView(gn0 callback, q10 composer, int i) {
+    public static final AndroidTextContextMenuToolbarProvider rememberFontView(gn0 callback, q10 composer, int i) {
         View view = (View) composer.j(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.f(view);
         Object remembered = composer.L();
         eb4 empty = h10.a;
         if (viewChanged || remembered == empty) {
-            remembered = new g9(view, null, callback);
+            remembered = new AndroidTextContextMenuToolbarProvider(view, null, callback);
             composer.h0(remembered);
         }
-        g9 fontView = (g9) remembered;
+        AndroidTextContextMenuToolbarProvider fontView = (AndroidTextContextMenuToolbarProvider) remembered;
         boolean changed = composer.h(fontView);
         Object effect = composer.L();
         if (changed || effect == empty) {
             effect = new ToolbarProviderEffect(fontView, (byte) 3);
             composer.h0(effect);
         }
-        ki3.a(fontView, (in0) effect, composer);
+        EffectAliases.a(fontView, (in0) effect, composer);
         return fontView;
     }
 }

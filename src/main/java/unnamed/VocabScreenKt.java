@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class VocabScreenKt {
-    public static final iz1 cardShape = jz1.b(5.0F, 13.0F, 13.0F, 5.0F);
+    public static final RoundedCornerShapeValue cardShape = jz1.b(5.0F, 13.0F, 13.0F, 5.0F);
 
     public static final void BookPageCard(WordBookState book, gn0 onPrev, gn0 onNext, gn0 onJump, gn0 onIndex, in0 onPage, gn0 onSearch, yc1 modifier, q10 composer, int changed) {
         composer.Y(930338549);
@@ -48,9 +48,9 @@ public abstract class VocabScreenKt {
         // returns true or 2 otherwise, unless changed already set it. 0x492492 is the 2 outcome in
         // all eight fields with bit 0 clear, and only that value takes the composer.R() branch.
         if (composer.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            mi0 fillWidth = t82.b;
+            FillMaxModifier fillWidth = t82.b;
             yc1 cardModifier = modifier.c(fillWidth);
-            iz1 shape = cardShape;
+            RoundedCornerShapeValue shape = cardShape;
             // The clip and the border both use cardShape, so the border follows the clipped edge.
             yc1 clipped = s34.a(cardModifier, shape);
             hy[] cardColors = new hy[2];
@@ -61,7 +61,7 @@ public abstract class VocabScreenKt {
             yc1 withBackground = zy1.a(clipped, tx.e(cy.g(cardColors)), null, 6);
             long lineColor = iy.m;
             // The border is applied after the background, over the same shape.
-            yc1 bordered = w04.a(1.0F, lineColor, withBackground, shape);
+            yc1 bordered = BorderKt.a(1.0F, lineColor, withBackground, shape);
             PageInfo currentPage = book.currentPage();
             int pageIndex = book.pageIndex;
             List pages = book.pages;
@@ -79,7 +79,7 @@ public abstract class VocabScreenKt {
                 composer.h0(gestureSlot);
             }
             PointerInputEventHandler pageGestures = (PointerInputEventHandler) gestureSlot;
-            PointerInputElementCompanion pointerInputElement = ue2.a;
+            PointerInputElementCompanion pointerInputElement = SuspendingPointerInputFilterKt.a;
             yc1 gestureModifier = bordered.c(new SuspendPointerInputElement(pageId, isEmpty, null, pageGestures, 4));
             pb1 cardBox = wm.c(tx.J, false);
             int cardKey = Long.hashCode(composer.T);
@@ -132,8 +132,8 @@ public abstract class VocabScreenKt {
             qp.p(columnKey, composer, setCompositeKey, composer, setUpdate);
             jz3.e(composer, setModifier, columnMaterialized);
             yc1 headerModifier = t82.b(base, 1.0F);
-            qi centerVertically = tx.U;
-            xd start = ae1.a;
+            VerticalAlignmentValue centerVertically = tx.U;
+            HorizontalArrangementValue start = ae1.a;
             nz1 headerRow = mz1.a(start, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             uo1 headerLocals = composer.l();
@@ -157,9 +157,9 @@ public abstract class VocabScreenKt {
             long labelSize = wx3.c(12);
             im0 medium = im0.M;
             long labelColor = iy.p;
-            FontFamilyValue serif = mf2.c;
+            FontFamilyValue serif = FontFamilyCompanion.c;
             zj2.b(pageLabel, null, labelColor, labelSize, medium, serif, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
-            bv3.a(composer, new v21(1.0F, true));
+            bv3.a(composer, new WeightElement(1.0F, true));
             String wordCount = book.words.size() + " \u8bcd";
             long countSize = wx3.c(10);
             long mutedColor = iy.o;
@@ -172,7 +172,7 @@ public abstract class VocabScreenKt {
                 composer.W(-608459780);
                 // dirty >> 9 & 0x70 moves onIndex's field from bits 13 to 15 into bits 4 to 6,
                 // which is EmptyPage's onIndex field. For example, 16384 becomes 32.
-                EmptyPage(xy.a(1.0F), onIndex, composer, dirty >> 9 & 0x70);
+                EmptyPage(ColumnScopeInstance.a(1.0F), onIndex, composer, dirty >> 9 & 0x70);
                 composer.p(false);
             } else {
                 composer.W(-608291140);
@@ -187,8 +187,8 @@ public abstract class VocabScreenKt {
                 }
                 // The swipe handler is passed pageCount as well, so a change in page count
                 // accompanies it.
-                yc1 swipeModifier = ue2.a(base, pageCount, (PointerInputEventHandler) swipeSlot);
-                yc1 pagerModifier = xy.a(1.0F).c(swipeModifier);
+                yc1 swipeModifier = SuspendingPointerInputFilterKt.a(base, pageCount, (PointerInputEventHandler) swipeSlot);
+                yc1 pagerModifier = ColumnScopeInstance.a(1.0F).c(swipeModifier);
                 // pageIndex is passed as the target, so a change of index is what changes the
                 // displayed content. The block built from book is rebuilt only when
                 // composer.h(book) is true.
@@ -199,7 +199,7 @@ public abstract class VocabScreenKt {
                     pageKeySlot = new p(book, (byte) 5);
                     composer.h0(pageKeySlot);
                 }
-                db1.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, j44.b(-1470815009, new WordIndexPageContent(book, onPage, (byte) 0), composer), composer,
+                EqualityUtils.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, j44.b(-1470815009, new WordIndexPageContent(book, onPage, (byte) 0), composer), composer,
                         1597440);
                 composer.p(false);
             }
@@ -245,7 +245,7 @@ public abstract class VocabScreenKt {
             if (!pages.isEmpty()) {
                 composer.W(1943917532);
                 // Lazily built and cached arrow icon
-                ut0 arrowIcon = KeyboardArrowUpIcon.a;
+                IconVector arrowIcon = KeyboardArrowUpIcon.a;
                 if (arrowIcon == null) {
                     IconVectorBuilder iconBuilder = new IconVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = DefaultPathFillType.a;
@@ -262,7 +262,7 @@ public abstract class VocabScreenKt {
                     arrowIcon = iconBuilder.b();
                     KeyboardArrowUpIcon.a = arrowIcon;
                 }
-                zs0.a(arrowIcon, "\u8df3\u9875", t82.g(base, 13.0F), mutedColor, composer, 3504);
+                IconAliases.a(arrowIcon, "\u8df3\u9875", t82.g(base, 13.0F), mutedColor, composer, 3504);
             } else {
                 composer.W(1923238951);
             }
@@ -296,7 +296,7 @@ public abstract class VocabScreenKt {
         // Only viewModel and book are checked here. The fields for onBack, onOpen and onAdd come
         // solely from changed, so a new lambda there alone does not rerun the body.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            lf1 state = g74.a(viewModel.state, composer);
+            lf1 state = StateFlowCollectors.a(viewModel.state, composer);
             Object selectedSlot = composer.L();
             eb4 emptySlot = h10.a;
             // These four holders are created once with null or false and have no key, so they
@@ -358,7 +358,7 @@ public abstract class VocabScreenKt {
                 composer.h0(effect);
                 resultEffect = effect;
             }
-            ki3.d(book, pages, (wn0) resultEffect, composer);
+            EffectAliases.d(book, pages, (wn0) resultEffect, composer);
             // The back handler captures selectedWord, so it is rebuilt whenever that lookup result
             // is reported changed.
             boolean backInvalid = composer.f(selectedWord) | composer.f(state) | composer.h(viewModel);
@@ -368,7 +368,7 @@ public abstract class VocabScreenKt {
                 composer.h0(backSlot);
             }
             BackHandlerAliases.a(false, (gn0) backSlot, composer, 0, 1);
-            mi0 fillMax = t82.c;
+            FillMaxModifier fillMax = t82.c;
             yc1 background = zy1.b(fillMax, iy.a, jt3.a);
             pb1 screenBox = wm.c(tx.J, false);
             int screenKey = Long.hashCode(composer.T);
@@ -393,7 +393,7 @@ public abstract class VocabScreenKt {
             jz3.d(composer, setUpdate);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, screenMaterialized);
-            yc1 safeArea = rw3.c(fillMax);
+            yc1 safeArea = WindowInsetsPaddingAliases.c(fillMax);
             wy screenColumn = uy.a(ae1.b, tx.V, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             uo1 columnLocals = composer.l();
@@ -418,7 +418,7 @@ public abstract class VocabScreenKt {
                 composer.h0(openSearch);
                 openSearchSlot = openSearch;
             }
-            gn0 onSearch = (gn0) (ho0) openSearchSlot;
+            gn0 onSearch = (gn0) (Callback) openSearchSlot;
             boolean indexInvalid = composer.h(viewModel);
             Object openIndexSlot = composer.L();
             if (indexInvalid || openIndexSlot == emptySlot) {
@@ -428,7 +428,7 @@ public abstract class VocabScreenKt {
             }
             // 3120 is 0xC30, which presets the onBack and onOpen fields. TopBar therefore never
             // checks them, and its skip mask sees their bits already set.
-            TopBar(title, onBack, onSearch, onOpen, (gn0) (ho0) openIndexSlot, composer, 3120);
+            TopBar(title, onBack, onSearch, onOpen, (gn0) (Callback) openIndexSlot, composer, 3120);
             WordBookState current = (WordBookState) state.getValue();
             boolean jumpInvalid = composer.h(viewModel);
             Object openJumpSlot = composer.L();
@@ -437,8 +437,8 @@ public abstract class VocabScreenKt {
                 composer.h0(openJump);
                 openJumpSlot = openJump;
             }
-            ho0 openJumpReference = (ho0) openJumpSlot;
-            yc1 cardModifier = hn3.i(new v21(1.0F, true), 16.0F, 0.0F, 16.0F, 10.0F, 2);
+            Callback openJumpReference = (Callback) openJumpSlot;
+            yc1 cardModifier = hn3.i(new WeightElement(1.0F, true), 16.0F, 0.0F, 16.0F, 10.0F, 2);
             boolean prevInvalid = composer.h(viewModel);
             Object prevSlot = composer.L();
             if (prevInvalid || prevSlot == emptySlot) {
@@ -463,7 +463,7 @@ public abstract class VocabScreenKt {
             in0 onWordClick = (in0) wordClickSlot;
             Object showDialogSlot = composer.L();
             if (showDialogSlot == emptySlot) {
-                showDialogSlot = new i9(pageDialogVisible, (byte) 9);
+                showDialogSlot = new ReaderStateSetter(pageDialogVisible, (byte) 9);
                 composer.h0(showDialogSlot);
             }
             // The arguments do not line up with the parameter names. onOpen fills the onIndex
@@ -483,7 +483,7 @@ public abstract class VocabScreenKt {
                 composer.h0(toastShown);
                 toastShownSlot = toastShown;
             }
-            zg3.c(toast, (gn0) (ho0) toastShownSlot, composer, 0);
+            CommonUiAliases.c(toast, (gn0) (Callback) toastShownSlot, composer, 0);
             // The detail sheet exists only while selectedWord is non-null. Its edit and delete
             // blocks capture that word and are rebuilt when it is reported changed.
             if (selectedWord == null) {
@@ -496,7 +496,7 @@ public abstract class VocabScreenKt {
                 String pageLabel = page != null ? page.label : null;
                 Object dismissSlot = composer.L();
                 if (dismissSlot == emptySlot) {
-                    dismissSlot = new i9(selectedId, (byte) 10);
+                    dismissSlot = new ReaderStateSetter(selectedId, (byte) 10);
                     composer.h0(dismissSlot);
                 }
                 gn0 onDismiss = (gn0) dismissSlot;
@@ -525,19 +525,19 @@ public abstract class VocabScreenKt {
                 composer.h0(closeIndex);
                 closeIndexSlot = closeIndex;
             }
-            zg3.a(indexOpen, (gn0) (ho0) closeIndexSlot, null, j44.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
+            CommonUiAliases.a(indexOpen, (gn0) (Callback) closeIndexSlot, null, j44.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
             if (((WordBookState) state.getValue()).jumpOpen) {
                 composer.W(-860732890);
                 // range is null when the book has no pages, so JumpDialog must accept null.
                 // Otherwise it spans a startPage and an endPage both taken from bookPages.
                 List bookPages = ((WordBookState) state.getValue()).pages;
-                tm1 range;
+                ValuePair range;
                 if (bookPages.isEmpty()) {
                     range = null;
                 } else {
                     Integer firstPage = ((PageInfo) CollectionsKt.first(bookPages)).fromPage;
                     Integer lastPage = ((PageInfo) CollectionsKt.last(bookPages)).toPage;
-                    range = new tm1(firstPage, lastPage);
+                    range = new ValuePair(firstPage, lastPage);
                 }
                 // The confirm block captures state, so it is rebuilt for a new state as well as a
                 // new viewModel.
@@ -554,7 +554,7 @@ public abstract class VocabScreenKt {
                     closeJumpSlot = new h4(0, viewModel, WordQuizViewModel.class, "closeJump", "closeJump()V", 0, (byte) 8);
                     composer.h0(closeJumpSlot);
                 }
-                JumpDialog(range, onConfirm, (gn0) (ho0) closeJumpSlot, composer, 0);
+                JumpDialog(range, onConfirm, (gn0) (Callback) closeJumpSlot, composer, 0);
             } else {
                 composer.W(-870148365);
             }
@@ -587,7 +587,7 @@ public abstract class VocabScreenKt {
                     composer.h0(closeSearch);
                     closeSearchSlot = closeSearch;
                 }
-                SearchDialog(results, onQuery, onQueryChange, (gn0) (ho0) closeSearchSlot, composer, 0);
+                SearchDialog(results, onQuery, onQueryChange, (gn0) (Callback) closeSearchSlot, composer, 0);
             } else {
                 composer.W(-870148365);
             }
@@ -602,7 +602,7 @@ public abstract class VocabScreenKt {
                 composer.W(-859665157);
                 Object dismissEditSlot = composer.L();
                 if (dismissEditSlot == emptySlot) {
-                    dismissEditSlot = new i9(editingWord, (byte) 13);
+                    dismissEditSlot = new ReaderStateSetter(editingWord, (byte) 13);
                     composer.h0(dismissEditSlot);
                 }
                 gn0 onDismissEdit = (gn0) dismissEditSlot;
@@ -624,7 +624,7 @@ public abstract class VocabScreenKt {
                 long accent = iy.e;
                 Object dismissDialogSlot = composer.L();
                 if (dismissDialogSlot == emptySlot) {
-                    dismissDialogSlot = new i9(pageDialogVisible, (byte) 14);
+                    dismissDialogSlot = new ReaderStateSetter(pageDialogVisible, (byte) 14);
                     composer.h0(dismissDialogSlot);
                 }
                 gn0 onDismissDialog = (gn0) dismissDialogSlot;
@@ -647,7 +647,7 @@ public abstract class VocabScreenKt {
                 long accent = iy.e;
                 Object dismissDeleteSlot = composer.L();
                 if (dismissDeleteSlot == emptySlot) {
-                    dismissDeleteSlot = new i9(deletingWord, (byte) 8);
+                    dismissDeleteSlot = new ReaderStateSetter(deletingWord, (byte) 8);
                     composer.h0(dismissDeleteSlot);
                 }
                 wx3.a((gn0) dismissDeleteSlot, j44.b(761409871, new ReaderDialogLambdas(viewModel, deleting, deletingWord, selectedId, (byte) 1), composer), null,
@@ -688,7 +688,7 @@ public abstract class VocabScreenKt {
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             vc1 base = vc1.a;
             yc1 rowModifier = hn3.h(t82.b(base, 1.0F), 8.0F, 6.0F, 16.0F, 6.0F);
-            qi centerVertically = tx.T;
+            VerticalAlignmentValue centerVertically = tx.T;
             nz1 barRow = mz1.a(ae1.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             uo1 rowLocals = composer.l();
@@ -727,16 +727,16 @@ public abstract class VocabScreenKt {
             jz3.e(composer, setLocalMap, backLocals);
             qp.p(backKey, composer, setCompositeKey, composer, setUpdate);
             jz3.e(composer, setModifier, backMaterialized);
-            ut0 backIcon = ArrowBackIcon.c();
+            IconVector backIcon = ArrowBackIcon.c();
             long iconColor = iy.n;
-            zs0.a(backIcon, "\u8fd4\u56de", t82.g(base, 19.0F), iconColor, composer, 3504);
+            IconAliases.a(backIcon, "\u8fd4\u56de", t82.g(base, 19.0F), iconColor, composer, 3504);
             composer.p(true);
             long titleSize = wx3.c(14);
             im0 medium = im0.M;
             long titleColor = iy.b;
             // dirtyAll & 0xe passes title's field through to the text call, so an unchanged title
             // keeps the text's own skip.
-            zj2.b(title, new v21(1.0F, true), titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirtyAll & 0xe | 0x186180,
+            zj2.b(title, new WeightElement(1.0F, true), titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, dirtyAll & 0xe | 0x186180,
                     24960, 241576);
             long searchSize = wx3.b(12.5);
             long chipColor = iy.f;
@@ -799,7 +799,7 @@ public abstract class VocabScreenKt {
             jz3.d(composer, setUpdate);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, boxMaterialized);
-            pi centerHorizontally = tx.W;
+            HorizontalAlignmentValue centerHorizontally = tx.W;
             wy messageColumn = uy.a(ae1.b, centerHorizontally, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             uo1 columnLocals = composer.l();
@@ -823,7 +823,7 @@ public abstract class VocabScreenKt {
             long hintColor = iy.o;
             long hintLineHeight = wx3.c(18);
             zj2.b("\u770b\u4e66\u65f6\u62cd\u4e00\u9875\uff0c\u628a\u751f\u8bcd\u9009\u8fdb\u6765\n\u5b83\u4eec\u4f1a\u6309\u539f\u4e66\u9875\u7801\u6392\u5728\u8fd9\u4e00\u9875",
-                    null, hintColor, hintSize, null, null, 0L, new zg2(3), hintLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 259050);
+                    null, hintColor, hintSize, null, null, 0L, new TextAlignValue(3), hintLineHeight, 0, false, 0, 0, null, composer, 24966, 48, 259050);
             bv3.a(composer, t82.c(base, 16.0F));
             long buttonSize = wx3.c(13);
             im0 medium = im0.M;
@@ -894,7 +894,7 @@ public abstract class VocabScreenKt {
             LazyListStateHolder listState = LazyListStateAliases.a(composer);
             Object scopeSlot = composer.L();
             if (scopeSlot == emptySlot) {
-                scopeSlot = ki3.g(composer);
+                scopeSlot = EffectAliases.g(composer);
                 composer.h0(scopeSlot);
             }
             c50 coroutineScope = (c50) scopeSlot;
@@ -902,7 +902,7 @@ public abstract class VocabScreenKt {
             Object offsetsSlot = composer.L();
             if (groupsChanged || offsetsSlot == emptySlot) {
                 // List index of each letter's header row; every group takes one header plus its items
-                LinkedHashMap offsets = new LinkedHashMap<>(db1.g(groupMap.size()));
+                LinkedHashMap offsets = new LinkedHashMap<>(EqualityUtils.g(groupMap.size()));
                 offsetsSlot = offsets;
                 int offset = 0;
                 for (Map.Entry entry : (Set<Map.Entry>) groupMap.entrySet()) {
@@ -934,7 +934,7 @@ public abstract class VocabScreenKt {
                 currentLetterSlot = DerivedStateAliases.b(new CurrentLetterAndScanBackLambdas(listState, letters, headerOffsets, (byte) 2));
                 composer.h0(currentLetterSlot);
             }
-            eb2 currentLetter = (eb2) currentLetterSlot;
+            ReadableState currentLetter = (ReadableState) currentLetterSlot;
             boolean positionsInvalid = composer.f(groupMap) | composer.f(headerOffsets);
             Object positionsSlot = composer.L();
             if (positionsInvalid || positionsSlot == emptySlot) {
@@ -983,8 +983,8 @@ public abstract class VocabScreenKt {
                 scrollSlot = new DelayedLookupLambda(selectedId, itemPositions, listState, null);
                 composer.h0(scrollSlot);
             }
-            ki3.d(selectedId, words, (wn0) scrollSlot, composer);
-            mi0 fillMax = t82.c;
+            EffectAliases.d(selectedId, words, (wn0) scrollSlot, composer);
+            FillMaxModifier fillMax = t82.c;
             nz1 listRow = mz1.a(ae1.a, tx.S, composer, 0);
             int rowKey = Long.hashCode(composer.T);
             uo1 rowLocals = composer.l();
@@ -1002,7 +1002,7 @@ public abstract class VocabScreenKt {
             jz3.c(composer, rowKey, d10.f);
             jz3.d(composer, d10.g);
             jz3.e(composer, d10.c, rowMaterialized);
-            yc1 listModifier = oz1.a(1.0F);
+            yc1 listModifier = RowScopeInstance.a(1.0F);
             // The item content is rebuilt when groupMap, selectedId or onWordClick is reported
             // changed. The last one is the 256 outcome in bits 7 to 9.
             boolean contentInvalid = composer.h(groupMap) | selectedBits == 32 | (dirty & 0x380) == 256;
@@ -1071,8 +1071,8 @@ public abstract class VocabScreenKt {
             jz3.d(composer, setUpdate);
             ha setModifier = d10.c;
             jz3.e(composer, setModifier, columnMaterialized);
-            qi centerVertically = tx.U;
-            xd start = ae1.a;
+            VerticalAlignmentValue centerVertically = tx.U;
+            HorizontalArrangementValue start = ae1.a;
             nz1 headerRow = mz1.a(start, centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.T);
             uo1 headerLocals = composer.l();
@@ -1096,7 +1096,7 @@ public abstract class VocabScreenKt {
             if (!(1.0F > 0.0)) {
                 RequireFailure.a("invalid weight; must be greater than zero");
             }
-            zj2.b(word, new v21(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor, wordSize, medium, mf2.c, 0L, null,
+            zj2.b(word, new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textColor, wordSize, medium, FontFamilyCompanion.c, 0L, null,
                     0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241448);
             // The reading is shown only when it is non-null and fc2.t returns false for it.
             if (reading != null && !fc2.t(reading)) {
@@ -1109,7 +1109,7 @@ public abstract class VocabScreenKt {
                 composer.W(1311012787);
             }
             composer.p(false);
-            bv3.a(composer, oz1.a(1.0F));
+            bv3.a(composer, RowScopeInstance.a(1.0F));
             // The count badge appears only for counts above 1; a count of 3 shows the fixed sign
             // followed by 3.
             if (count > 1) {
@@ -1146,7 +1146,7 @@ public abstract class VocabScreenKt {
                 long tagSize = wx3.b(9.5);
                 long tagColor = iy.h;
                 zj2.b(tagText,
-                        hn3.f(zy1.b(w04.a(1.0F, d44.c(4293514952L), base, jz1.a(4.0F)), d44.c(4294701546L), jz1.a(4.0F)),
+                        hn3.f(zy1.b(BorderKt.a(1.0F, d44.c(4293514952L), base, jz1.a(4.0F)), d44.c(4294701546L), jz1.a(4.0F)),
                         4.0F, 1.0F), tagColor, tagSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                 bv3.a(composer, t82.j(base, 6.0F));
             } else {
@@ -1157,7 +1157,7 @@ public abstract class VocabScreenKt {
             long meaningSize = wx3.b(12.5);
             long meaningColor = hy.b(0.92F, textColor);
             long meaningLineHeight = wx3.c(19);
-            zj2.b(meaning, oz1.a(1.0F), meaningColor, meaningSize, null, null, 0L, null, meaningLineHeight, 2, false, 2, 0, null, composer, 24960, 25008, 239592);
+            zj2.b(meaning, RowScopeInstance.a(1.0F), meaningColor, meaningSize, null, null, 0L, null, meaningLineHeight, 2, false, 2, 0, null, composer, 24960, 25008, 239592);
             composer.p(true);
             long dividerColor = hy.b(0.7F, iy.m);
             Dividers.divider(hn3.i(base, 0.0F, 9.0F, 0.0F, 0.0F, 13), 0.0F, dividerColor, composer, 390, 2);
@@ -1171,7 +1171,7 @@ public abstract class VocabScreenKt {
         }
     }
 
-    public static final void JumpDialog(tm1 range, in0 onConfirm, gn0 onClose, q10 composer, int changed) {
+    public static final void JumpDialog(ValuePair range, in0 onConfirm, gn0 onClose, q10 composer, int changed) {
         composer.Y(1157786157);
         int dirty = (composer.f(range) ? 4 : 2) | changed | (composer.h(onConfirm) ? 32 : 16) | (composer.h(onClose) ? 256 : 128);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1186,7 +1186,7 @@ public abstract class VocabScreenKt {
             // dirty >> 3 & 0x70 moves onClose's field from bits 7 to 9 into bits 4 to 6, the
             // second argument's field; 256 becomes 32. 0xc06 presets the fields of the constant
             // first argument and the content block.
-            zg3.a(true, onClose, null, j44.b(-1474461208, new PageDialogContent(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
+            CommonUiAliases.a(true, onClose, null, j44.b(-1474461208, new PageDialogContent(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
         } else {
             composer.R();
         }
@@ -1213,7 +1213,7 @@ public abstract class VocabScreenKt {
             lf1 dragging = (lf1) draggingSlot;
             vc1 base = vc1.a;
             yc1 barModifier = hn3.i(t82.j(base, 17.0F).c(t82.b), 0.0F, 0.0F, 1.0F, 0.0F, 11);
-            pi centerHorizontally = tx.V;
+            HorizontalAlignmentValue centerHorizontally = tx.V;
             wy outerColumn = uy.a(ae1.c, centerHorizontally, composer, 6);
             int outerKey = Long.hashCode(composer.T);
             uo1 outerLocals = composer.l();
@@ -1247,7 +1247,7 @@ public abstract class VocabScreenKt {
                 gestureSlot = new LetterDragZoomGestures(letters, onLetter, dragging);
                 composer.h0(gestureSlot);
             }
-            yc1 gestureModifier = ue2.a(base, letters, (PointerInputEventHandler) gestureSlot);
+            yc1 gestureModifier = SuspendingPointerInputFilterKt.a(base, letters, (PointerInputEventHandler) gestureSlot);
             wy innerColumn = uy.a(ae1.b, centerHorizontally, composer, 0);
             int innerKey = Long.hashCode(composer.T);
             uo1 innerLocals = composer.l();
@@ -1317,7 +1317,7 @@ public abstract class VocabScreenKt {
                     clickSlot = new LetterClickAction(onLetter, value);
                     composer.h0(clickSlot);
                 }
-                zj2.b(text, wg3.a(base, false, null, (gn0) clickSlot, 15), color, textSize, weight, mf2.c, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
+                zj2.b(text, wg3.a(base, false, null, (gn0) clickSlot, 15), color, textSize, weight, FontFamilyCompanion.c, letterSpacing, null, 0L, 0, false, 0, 0, null, composer,
                         100687872, 0, 261672);
                 composer.p(true);
             }
@@ -1346,7 +1346,7 @@ public abstract class VocabScreenKt {
             lf1 input = (lf1) inputSlot;
             // dirty >> 6 & 0x70 moves onClose's field from bits 10 to 12 into bits 4 to 6; 2048
             // becomes 32. 0xc06 presets the first and fourth fields.
-            zg3.a(true, onClose, null, j44.b(-1672452099, new SearchSheetContent(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
+            CommonUiAliases.a(true, onClose, null, j44.b(-1672452099, new SearchSheetContent(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
                     dirty >> 6 & 0x70 | 0xc06);
         } else {
             composer.R();

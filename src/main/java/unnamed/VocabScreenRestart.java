@@ -20,7 +20,7 @@ public final class VocabScreenRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        VocabScreenKt.VocabScreen(viewModel, onBack, onOpen, book, onAdd, (q10) composer, ll3.g(changed | 1));
+        VocabScreenKt.VocabScreen(viewModel, onBack, onOpen, book, onAdd, (q10) composer, ChangedFlags.g(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

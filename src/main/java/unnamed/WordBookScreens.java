@@ -16,7 +16,7 @@ public abstract class WordBookScreens {
      * Shared by bookItemCard and createBookButton, which both also pass 150.0f, so the create tile
      * and the book cards get one outline and size.
      */
-    public static final iz1 cornerShape;
+    public static final RoundedCornerShapeValue cornerShape;
 
     static {
         cornerShape = jz1.b(5.0f, 12.0f, 12.0f, 5.0f);
@@ -31,9 +31,9 @@ public abstract class WordBookScreens {
         // clear, state gave 2 and changed carried 16, since nothing here sets 16. Example: changed
         // 0 gives dirty 2 or 4, never 18.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            eb2 books = g74.a(state.books, composer);
-            eb2 ui = g74.a(state.uiState, composer);
-            mi0 fillWidth = t82.c;
+            ReadableState books = StateFlowCollectors.a(state.books, composer);
+            ReadableState ui = StateFlowCollectors.a(state.uiState, composer);
+            FillMaxModifier fillWidth = t82.c;
             yc1 rootModifier = zy1.b(fillWidth, AppColors.background, jt3.a);
             pb1 rootAlign = wm.c(tx.J, false);
             int rootPid = Long.hashCode(composer.T);
@@ -62,8 +62,8 @@ public abstract class WordBookScreens {
             ha harmonySetMeasure = d10.c;
             jz3.e(composer, harmonySetMeasure, rootModifierComposed);
 
-            yc1 topBarModifier = rw3.c(fillWidth);
-            pi topBarPolicy = tx.V;
+            yc1 topBarModifier = WindowInsetsPaddingAliases.c(fillWidth);
+            HorizontalAlignmentValue topBarPolicy = tx.V;
             VerticalArrangementValue topBarAligner = ae1.b;
             wy topBarAligner1 = uy.a(topBarAligner, topBarPolicy, composer, 0);
             int topBarPid = Long.hashCode(composer.T);
@@ -82,7 +82,7 @@ public abstract class WordBookScreens {
 
             vc1 modifierCompanion = vc1.a;
             yc1 titleModifier = hn3.i(t82.b(modifierCompanion, 1.0f), 22.0f, 14.0f, 22.0f, 0.0f, 8);
-            qi titlePolicy = tx.U;
+            VerticalAlignmentValue titlePolicy = tx.U;
             nz1 titleAligner = mz1.a(ae1.a, titlePolicy, composer, 48);
             int titlePid = Long.hashCode(composer.T);
             uo1 titleDensity = composer.l();
@@ -98,7 +98,7 @@ public abstract class WordBookScreens {
             Strings.p(titlePid, composer, harmonySetPid, composer, harmonySetContent);
             jz3.e(composer, harmonySetMeasure, titleModifierComposed);
 
-            v21 titleSpacer = new v21(1.0f, true);
+            WeightElement titleSpacer = new WeightElement(1.0f, true);
             wy titleSpacerAligner1 = uy.a(topBarAligner, topBarPolicy, composer, 0);
             int pid = Long.hashCode(composer.T);
             uo1 titleSpacerDensity = composer.l();
@@ -140,7 +140,7 @@ public abstract class WordBookScreens {
             eb4 emptySlot = h10.a;
             if (noBooks) {
                 composer.W(-1208299425);
-                yc1 modifier = xy.a(1.0f);
+                yc1 modifier = ColumnScopeInstance.a(1.0f);
                 boolean invalid = composer.h(state);
                 Object it = composer.L();
                 // The startCreate reference is rebuilt only when composer.h(state) is true or the
@@ -161,7 +161,7 @@ public abstract class WordBookScreens {
                 ContentPadding paddingValues = new ContentPadding(22.0f, 18.0f, 22.0f, 28.0f);
                 SpacedArrangement verticalArrangement = new SpacedArrangement(16.0f, new SpacedAlignment((byte) 0));
                 SpacedArrangement horizontalArrangement = new SpacedArrangement(16.0f, new SpacedAlignment((byte) 0));
-                yc1 modifier = xy.a(1.0f);
+                yc1 modifier = ColumnScopeInstance.a(1.0f);
                 // The grid content is rebuilt when either books or state reports true; loader is
                 // not part of the check, so a new loader alone keeps the old BookGridContent.
                 boolean invalid = composer.f(books) | composer.h(state);
@@ -335,7 +335,7 @@ public abstract class WordBookScreens {
             jz3.d(composer, setContent);
             ha setMeasure = d10.c;
             jz3.e(composer, setMeasure, boxModifier);
-            pi style = tx.W;
+            HorizontalAlignmentValue style = tx.W;
             wy columnPolicy = uy.a(ae1.b, style, composer, 48);
             int columnKey = Long.hashCode(composer.T);
             uo1 columnLocals = composer.l();
@@ -361,7 +361,7 @@ public abstract class WordBookScreens {
             long hintColor = AppColors.textSecondary;
             long lineHeight = wx3.c(19);
             // The \n splits the hint into two lines, spaced by lineHeight 19.
-            zj2.b("看书时拍一页，随手把生词收进来\n每本书就是一册小词典", null, hintColor, hintSize, null, null, 0L, new zg2(3), lineHeight, 0, false, 0, 0, null, composer, 24966, 48, 259050);
+            zj2.b("看书时拍一页，随手把生词收进来\n每本书就是一册小词典", null, hintColor, hintSize, null, null, 0L, new TextAlignValue(3), lineHeight, 0, false, 0, 0, null, composer, 24966, 48, 259050);
             bv3.a(composer, t82.c(modifierCompanion, 18.0f));
             long fontSize = wx3.c(13);
             long color = AppColors.accent;
@@ -398,7 +398,7 @@ public abstract class WordBookScreens {
             long shadowColor = d44.b(1076371476);
             long shadowColor2 = d44.b(1076371476);
             int elevationSign = DpComparison.a(14.0f, 0.0f);
-            iz1 shape = cornerShape;
+            RoundedCornerShapeValue shape = cornerShape;
             // The shadow is appended only when DpComparison.a returns a positive value, and it uses the
             // same cornerShape as the clip that follows.
             if (elevationSign > 0) {
@@ -459,7 +459,7 @@ public abstract class WordBookScreens {
             im0 weight = im0.L;
             long textColor = hy.c;
             zj2.b(title, null, textColor, fontSize, weight, null, 0L, null, wx3.c(18), 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
-            bv3.a(composer, new v21(1.0f, true));
+            bv3.a(composer, new WeightElement(1.0f, true));
             wm.a(zy1.b(t82.c(t82.j(modifierCompanion, 22.0f), 1.5f), hy.b(0.5f, textColor), jt3.a), composer, 6);
             // Close the content column, then the card box.
             composer.p(true);
@@ -508,7 +508,7 @@ public abstract class WordBookScreens {
                     colorIndex = -1;
                     break;
                 }
-                if (d44.h(((hy) ((tm1) iterator.next()).I).a) == editing.startColor) {
+                if (d44.h(((hy) ((ValuePair) iterator.next()).I).a) == editing.startColor) {
                     break;
                 }
                 colorIndex++;
@@ -601,7 +601,7 @@ public abstract class WordBookScreens {
             color = defaultColor != 0 ? AppColors.textPrimary : color;
             vc1 modifierCompanion = vc1.a;
             yc1 rowModifier = hn3.g(wg3.a(s34.a(t82.b(modifierCompanion, 1.0f), jz1.a(12.0f)), false, null, onClick, 15), 0.0f, 13.0f, 1);
-            qi vertical = tx.T;
+            VerticalAlignmentValue vertical = tx.T;
             nz1 rowPolicy = mz1.a(ae1.a, vertical, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             uo1 rowLocals = composer.l();
@@ -622,10 +622,10 @@ public abstract class WordBookScreens {
             // dirty2 << 3 & 0x380 moves color's bits 32/16 to 256/128 for zj2.b's third argument;
             // onClick's 256 shifts to 2048 and is masked out. Example: dirty2 32|256 gives 256.
             zj2.b(title, null, color, wx3.c(14), im0.L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x186006 | dirty2 << 3 & 0x380, 0, 262058);
-            bv3.a(composer, new v21(1.0f, true));
-            ut0 icon = KeyboardArrowRightIcon.a();
+            bv3.a(composer, new WeightElement(1.0f, true));
+            IconVector icon = KeyboardArrowRightIcon.a();
             long tint = hy.b(0.6f, AppColors.textSecondary);
-            zs0.a(icon, null, t82.g(modifierCompanion, 16.0f), tint, composer, 3504);
+            IconAliases.a(icon, null, t82.g(modifierCompanion, 16.0f), tint, composer, 3504);
             composer.p(true);
         } else {
             composer.R();

@@ -26,7 +26,7 @@ public final class WordEntryCardRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        DictionaryScreens.WordEntryCard(entry, source, location, clickAction, editAction, deleteAction, sourceAction, (q10) composer, ll3.g(changed | 1), defaults);
+        DictionaryScreens.WordEntryCard(entry, source, location, clickAction, editAction, deleteAction, sourceAction, (q10) composer, ChangedFlags.g(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

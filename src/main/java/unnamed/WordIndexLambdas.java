@@ -30,7 +30,7 @@ public final class WordIndexLambdas implements Loader {
             case 4: {
                 Integer row = (Integer) ((Map) first).get(value);
                 if (row != null) {
-                    c14.c((c50) second, null, new RetryLambda(third, row, null, (byte) 1), 3);
+                    CoroutineLaunch.c((c50) second, null, new RetryLambda(third, row, null, (byte) 1), 3);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -16,7 +16,7 @@ public final class WordItemRestart implements wn0 {
 
     @Override
     public Object f(Object composer, Object flags) {
-        VocabScreenKt.WordItem(page, selected, onClick, (q10) composer, ll3.g(changed | 1));
+        VocabScreenKt.WordItem(page, selected, onClick, (q10) composer, ChangedFlags.g(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

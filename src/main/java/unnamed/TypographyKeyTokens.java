@@ -1,6 +1,6 @@
 package unnamed;
 
 /** material3's internal TypographyKeyTokens; only the constants ThemeTokens uses. */
-public enum po2 {
+public enum TypographyKeyTokens {
     LabelLarge, HeadlineSmall, BodyMedium
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation's internal LazyLayoutMeasuredItem: e mainAxisSizeWithSpacings, f getOffset, c isVertical, d marks it non-scrollable, j position. */
-public interface u41 {
+public interface LazyLayoutMeasuredItem {
     int getIndex();
 
     int e();

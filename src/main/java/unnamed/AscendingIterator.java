@@ -1,11 +1,11 @@
 package unnamed;
 
 /** arch-core's SafeIterableMap.AscendingIterator (package-private there; the byte is the merged class's kind): the entries from start to end. */
-public class yz1 extends SupportRemove implements java.util.Iterator {
-    public zz1 next;
-    public zz1 end;
+public class AscendingIterator extends SupportRemove implements java.util.Iterator {
+    public SafeIterableMapEntry next;
+    public SafeIterableMapEntry end;
 
-    public yz1(zz1 start, zz1 end, byte kind) {
+    public AscendingIterator(SafeIterableMapEntry start, SafeIterableMapEntry end, byte kind) {
         next = start;
         this.end = end;
     }
@@ -17,13 +17,13 @@ public class yz1 extends SupportRemove implements java.util.Iterator {
 
     @Override
     public Object next() {
-        zz1 entry = next;
+        SafeIterableMapEntry entry = next;
         next = entry == end ? null : entry.K;
         return entry;
     }
 
     @Override
-    public void a(zz1 entry) {
+    public void a(SafeIterableMapEntry entry) {
         if (next == entry) next = entry == end ? null : entry.K;
         if (end == entry) end = entry.L;
     }

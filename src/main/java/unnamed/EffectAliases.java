@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.functions.Function1;
 
 /** DisposableEffect(key, effect) (a), LaunchedEffect (d) and the composition's coroutine scope (g) under the screens' name. */
-public final class ki3 {
+public final class EffectAliases {
     @SuppressWarnings("unchecked")
     public static void a(Object key, in0 effect, Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) effect, composer.real, 0);

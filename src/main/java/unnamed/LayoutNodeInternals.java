@@ -7,7 +7,7 @@ import java.util.List;
  * layoutDelegate, f0 measurePolicy, Q lookaheadRoot; m childMeasurables, x zSortedChildren, y _children,
  * t intrinsicsPolicy, I isPlaced.
  */
-public abstract class g21 {
+public abstract class LayoutNodeInternals {
     public NodeChain o0;
     public LayoutNodeLayoutDelegate p0;
     public pb1 f0;
@@ -15,11 +15,11 @@ public abstract class g21 {
 
     public abstract List m();
 
-    public abstract of1 x();
+    public abstract MutableVector x();
 
-    public abstract of1 y();
+    public abstract MutableVector y();
 
-    public abstract zv0 t();
+    public abstract IntrinsicsPolicy t();
 
     public abstract boolean I();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** material3's internal ColorSchemeKeyTokens; only the constants ThemeTokens uses. */
-public enum my {
+public enum ColorSchemeKeyTokens {
     Primary, OnSurface, OnSurfaceVariant, Secondary
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** arch-core's SafeIterableMap.Entry (package-private there): key I, value J, next K, previous L. */
-public class zz1 {
+public class SafeIterableMapEntry {
     public Object I;
     public Object J;
-    public zz1 K;
-    public zz1 L;
+    public SafeIterableMapEntry K;
+    public SafeIterableMapEntry L;
 }

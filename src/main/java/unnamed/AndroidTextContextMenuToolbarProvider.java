@@ -6,8 +6,8 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
 
 /** Compose foundation's internal AndroidTextContextMenuToolbarProvider(view, callbackInjector, coordinatesProvider); the library runs it itself. */
-public final class g9 implements TextContextMenuProvider {
-    public g9(View view, Object callbackInjector, gn0 coordinatesProvider) {}
+public final class AndroidTextContextMenuToolbarProvider implements TextContextMenuProvider {
+    public AndroidTextContextMenuToolbarProvider(View view, Object callbackInjector, gn0 coordinatesProvider) {}
 
     @Override
     public Object showTextContextMenu(TextContextMenuDataProvider dataProvider, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

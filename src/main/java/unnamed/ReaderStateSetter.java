@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Sets one of the reader's remembered states: 9 opens the page dialog, 14 closes it; 8, 10 and 13 clear the word to delete, the open word and the word being edited. */
-public final class i9 implements ClickAction {
+public final class ReaderStateSetter implements ClickAction {
     public final lf1 state;
     public final byte kind;
 
-    public i9(lf1 state, byte kind) {
+    public ReaderStateSetter(lf1 state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Compose ui's Modifier.Node under the files' name. */
-public abstract class xc1 extends androidx.compose.ui.Modifier.Node {
+public abstract class ModifierNodeBase extends androidx.compose.ui.Modifier.Node {
     /** Its internal isAttached (V), node (I), aggregateChildKindSet (L), kindSet (K) and child (N), as LayoutCoordinator walks them. */
     public boolean V;
-    public xc1 I;
+    public ModifierNodeBase I;
     public int L;
     public int K;
-    public xc1 N;
+    public ModifierNodeBase N;
 }

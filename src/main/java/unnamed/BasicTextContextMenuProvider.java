@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Compose foundation's BasicTextContextMenuProvider as LifecycleOwnerUtils makes it, from the screens' composable block (the real one takes a Function5); only its constructor. */
-public final class gi {
-    public gi(k00 contextMenu) {}
+public final class BasicTextContextMenuProvider {
+    public BasicTextContextMenuProvider(k00 contextMenu) {}
 }

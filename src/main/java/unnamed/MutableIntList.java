@@ -1,11 +1,11 @@
 package unnamed;
 
 /** androidx.collection's MutableIntList as the lazy layout pieces use it: a its content, b its size, c get, a(int) add. */
-public final class je1 {
+public final class MutableIntList {
     public int[] a;
     public int b;
 
-    public je1(int capacity) {
+    public MutableIntList(int capacity) {
         a = new int[capacity];
     }
 
