@@ -11,7 +11,7 @@ public abstract class AbsSavedState implements Parcelable {
     /**
      * An empty state instance which has no super state.
      */
-    public static final b EMPTY_STATE = new b();
+    public static final EmptySavedState EMPTY_STATE = new EmptySavedState();
     public final Parcelable superState;
 
     /**

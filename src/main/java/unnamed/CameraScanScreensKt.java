@@ -95,7 +95,7 @@ public abstract class CameraScanScreensKt {
             }
             PermissionOption permissionLauncher = Launchers.rememberLauncher(contract, (Loader) resultHolder, composer, 48);
             boolean granted = (Boolean) permissionGranted.getValue();
-            ShapeValue rectShape = jt3.a;
+            ShapeValue rectShape = RectangleShapes.a;
             vc1 modifier = vc1.a;
             HorizontalArrangementValue rowArrangement = ae1.a;
             if (!granted) {
@@ -435,7 +435,7 @@ public abstract class CameraScanScreensKt {
             BackHandlerAliases.a(false, (gn0) backHandler, composer, 0, 1);
             FillMaxModifier fillMaxSize = t82.c;
             long background = d44.c(4279505680L);
-            ShapeValue rectShape = jt3.a;
+            ShapeValue rectShape = RectangleShapes.a;
             yc1 boxModifier = zy1.b(fillMaxSize, background, rectShape);
             pb1 boxPolicy = wm.c(tx.J, false);
             int hashCode = Long.hashCode(composer.T);
@@ -593,7 +593,7 @@ public abstract class CameraScanScreensKt {
             // Moves onDismiss's flags from bits 1 to 3 up to bits 4 to 6, so a changed value of 4
             // becomes 32.
             CommonUiAliases.a(true, onDismiss, null,
-                    j44.b(-12078146, new PageDialogContent(pageHint, onConfirm, pageInput, (byte) 2), composer),
+                    ComposableLambdas.b(-12078146, new PageDialogContent(pageHint, onConfirm, pageInput, (byte) 2), composer),
                     composer, dirty << 3 & 0x70 | 0xc06);
         } else {
             composer.R();
@@ -664,7 +664,7 @@ public abstract class CameraScanScreensKt {
             lf1 offset = (lf1) offsetHolder;
             FillMaxModifier fillMaxSize = t82.c;
             long background = d44.c(4279505680L);
-            ShapeValue rectShape = jt3.a;
+            ShapeValue rectShape = RectangleShapes.a;
             yc1 rootModifier = zy1.b(fillMaxSize, background, rectShape);
             wy columnPolicy = uy.a(ae1.b, tx.V, composer, 0);
             int hashCode = Long.hashCode(composer.T);
@@ -712,7 +712,7 @@ public abstract class CameraScanScreensKt {
             boolean retakeChanged = composer.h(viewModel);
             Object retakeRef = composer.L();
             if (retakeChanged || retakeRef == empty) {
-                retakeRef = new h4(0, viewModel, Releasable.class, "backToCamera", "backToCamera()V", 0, (byte) 9);
+                retakeRef = new ScreenFunctionRef0(0, viewModel, Releasable.class, "backToCamera", "backToCamera()V", 0, (byte) 9);
                 composer.h0(retakeRef);
             }
             zj2.b("重拍", hn3.f(wg3.a(retakeShape, false, null, (gn0) retakeRef, 15), 10.0F, 7.0F), white, retakeSize,
@@ -911,7 +911,7 @@ public abstract class CameraScanScreensKt {
             boolean openChanged = composer.h(viewModel);
             Object openRef = composer.L();
             if (openChanged || openRef == empty) {
-                h4 reference = new h4(0, viewModel, Releasable.class, "openPage", "openPage()V", 0, (byte) 10);
+                ScreenFunctionRef0 reference = new ScreenFunctionRef0(0, viewModel, Releasable.class, "openPage", "openPage()V", 0, (byte) 10);
                 composer.h0(reference);
                 openRef = reference;
             }
@@ -927,7 +927,7 @@ public abstract class CameraScanScreensKt {
                 boolean closeChanged = composer.h(viewModel);
                 Object closeRef = composer.L();
                 if (closeChanged || closeRef == empty) {
-                    h4 reference = new h4(0, viewModel, Releasable.class, "closePage", "closePage()V", 0, (byte) 11);
+                    ScreenFunctionRef0 reference = new ScreenFunctionRef0(0, viewModel, Releasable.class, "closePage", "closePage()V", 0, (byte) 11);
                     composer.h0(reference);
                     closeRef = reference;
                 }

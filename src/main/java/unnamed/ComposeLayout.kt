@@ -441,7 +441,7 @@ object s34 {
     @JvmStatic fun b(m: RealModifier) = Modifier(m.clipToBounds())
 }
 
-object jt3 {
+object RectangleShapes {
     @JvmField val a = RectangleShapeKt.RECTANGLE
 }
 

@@ -170,7 +170,7 @@ private class TargetScreenBlock(val block: Any) : Function4<Any?, Any?, RealComp
 private fun screenBlock(block: Any): Any =
     if (block is Function4<*, *, *, *, *>) TargetScreenBlock(block) else if (block is Function3<*, *, *, *>) ScopedScreenBlock(block) else ScreenBlock(block)
 
-/** rememberComposableLambda (j44.b, LambdaFactory.rememberLambda). */
+/** rememberComposableLambda (ComposableLambdas.b, LambdaFactory.rememberLambda). */
 @Composable
 fun composableLambda(key: Int, block: Any): ScreenLambda {
     val real = rememberComposableLambda(key, true, screenBlock(block))

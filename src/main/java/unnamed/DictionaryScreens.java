@@ -54,7 +54,7 @@ public abstract class DictionaryScreens {
             EffectAliases.a(wp2.a, effect, composer);
             FillMaxModifier fillMaxSize = t82.c;
             long screenColor = iy.a;
-            ShapeValue rectangle = jt3.a;
+            ShapeValue rectangle = RectangleShapes.a;
             yc1 rootModifier = zy1.b(fillMaxSize, screenColor, rectangle);
             pb1 rootPolicy = wm.c(tx.J, false);
             int rootHash = Long.hashCode(composer.T);
@@ -330,7 +330,7 @@ public abstract class DictionaryScreens {
             if (borderDefault != 0) {
                 bordered = false;
             }
-            yc1 background = zy1.b(s34.a(RowScopeInstance.a(1.0F), jz1.a(12.0F)), backgroundColor, jt3.a);
+            yc1 background = zy1.b(s34.a(RowScopeInstance.a(1.0F), jz1.a(12.0F)), backgroundColor, RectangleShapes.a);
             yc1 modifier = vc1.a;
             yc1 padded = hn3.g(wg3.a(background.c(bordered ? BorderKt.a(1.0F, iy.d, modifier, jz1.a(12.0F)) : modifier),
                     false, null, onClick, 15), 0.0F, 12.0F, 1);

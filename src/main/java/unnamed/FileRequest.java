@@ -235,7 +235,7 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                     if (arr == null) {
                         return EmptyLists.I;
                     }
-                    ListBuilder packs = cy.d();
+                    ListBuilder packs = CollectionBuilders.d();
                     int length = arr.length();
                     for (int i = 0; i < length; i++) {
                         // "id" and "url" are required: a pack missing either throws, and the whole
@@ -255,7 +255,7 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                         packs.add(new DictionaryPack(id, name, desc, words, bytes, sha256, url, license, licenseUrl, source,
                                 updated));
                     }
-                    return cy.b(packs);
+                    return CollectionBuilders.b(packs);
                 }
                 case 3: {
                     xl3.e(stepResult);

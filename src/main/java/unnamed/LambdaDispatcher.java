@@ -152,7 +152,7 @@ public final class LambdaDispatcher implements wn0 {
                     // Rebuilt when menuState changed or the slot still holds the empty marker
                     // h10.a.
                     if (changed || remembered == empty) {
-                        remembered = DerivedStateAliases.b(new h4(0, menuState, TextContextMenuDataProvider.class, "data",
+                        remembered = DerivedStateAliases.b(new ScreenFunctionRef0(0, menuState, TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 12));
                         composer.h0(remembered);
@@ -453,7 +453,7 @@ public final class LambdaDispatcher implements wn0 {
                     }
                     // Enabled only when the entered text is not blank.
                     TextButtons.b((gn0) remembered, null, !fc2.t((String) textState.getValue()), null, null, null,
-                            j44.b(-1725304391, new StateLambdas(textState, (byte) 0), composer), composer, 805306368, 506);
+                            ComposableLambdas.b(-1725304391, new StateLambdas(textState, (byte) 0), composer), composer, 805306368, 506);
                 } else {
                     composer.R();
                 }

@@ -39,7 +39,7 @@ public abstract class LifecycleOwnerUtils {
             }
             lf1 state = (lf1) stateValue;
             BasicTextContextMenuProvider holder = rememberHolder(content2, composer, (i2 >> 6) & 14);
-            CompositionLocalProviders.a(source.provides(holder), j44.b(274270255,
+            CompositionLocalProviders.a(source.provides(holder), ComposableLambdas.b(274270255,
                     new ReaderDialogLambdas(modifier, state, content, holder, (byte) 0), composer), composer, 56);
         } else {
             composer.R();

@@ -69,7 +69,7 @@ public abstract class PacketCodec {
                 partitioned.add(sublist);
             }
 
-            ArrayList encodedChunks = new ArrayList(cy.c(partitioned, 10));
+            ArrayList encodedChunks = new ArrayList(CollectionBuilders.c(partitioned, 10));
             int partCount = partitioned.size();
             int index = 0;
             while (index < partCount) {
@@ -85,7 +85,7 @@ public abstract class PacketCodec {
                     Object value = packetIterator.next();
                     int offset = i * 4 + 1;
                     if (i < 0) {
-                        cy.j();
+                        CollectionBuilders.j();
                         throw null;
                     }
                     // Each value must be a Number, otherwise this throws ClassCastException.
@@ -129,7 +129,7 @@ public abstract class PacketCodec {
                     // Each index marks the start of one 4-byte int, so the length should be 1 plus
                     // a multiple of 4 to avoid reading past the end.
                     IntProgression indices = RangesKt.step(RangesKt.until(1, bytes.length), 4);
-                    ArrayList registers = new ArrayList(cy.c(indices, 10));
+                    ArrayList registers = new ArrayList(CollectionBuilders.c(indices, 10));
                     Iterator iterator = indices.iterator();
                     while (true) {
                         IntIterator indexIterator = (IntIterator) iterator;

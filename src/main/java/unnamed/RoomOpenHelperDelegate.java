@@ -85,10 +85,10 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
         pagesColumns.put("label", new TableInfo.Column("label", "TEXT", true, 0, null, 1));
         pagesColumns.put("ordinal", new TableInfo.Column("ordinal", "INTEGER", true, 0, null, 1));
         LinkedHashSet pagesForeignKeys = new LinkedHashSet();
-        pagesForeignKeys.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", cy.f("bookId"), cy.f("id")));
+        pagesForeignKeys.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", CollectionBuilders.f("bookId"), CollectionBuilders.f("id")));
         LinkedHashSet pagesIndices = new LinkedHashSet();
-        pagesIndices.add(new TableInfo.Index("index_pages_bookId_fromPage_toPage", true, cy.g(new String[]{"bookId", "fromPage", "toPage"}), cy.g(new String[]{"ASC", "ASC", "ASC"})));
-        pagesIndices.add(new TableInfo.Index("index_pages_bookId", false, cy.f("bookId"), cy.f("ASC")));
+        pagesIndices.add(new TableInfo.Index("index_pages_bookId_fromPage_toPage", true, CollectionBuilders.g(new String[]{"bookId", "fromPage", "toPage"}), CollectionBuilders.g(new String[]{"ASC", "ASC", "ASC"})));
+        pagesIndices.add(new TableInfo.Index("index_pages_bookId", false, CollectionBuilders.f("bookId"), CollectionBuilders.f("ASC")));
         TableInfo pagesExpected = new TableInfo("pages", pagesColumns, pagesForeignKeys, pagesIndices);
         TableInfo pagesFound = TableInfo.read(connection, "pages");
         if (!pagesExpected.equals(pagesFound)) {
@@ -106,12 +106,12 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
         entriesColumns.put("count", new TableInfo.Column("count", "INTEGER", true, 0, null, 1));
         entriesColumns.put("addedAt", new TableInfo.Column("addedAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet entriesForeignKeys = new LinkedHashSet();
-        entriesForeignKeys.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", cy.f("bookId"), cy.f("id")));
-        entriesForeignKeys.add(new TableInfo.ForeignKey("pages", "CASCADE", "NO ACTION", cy.f("pageId"), cy.f("id")));
+        entriesForeignKeys.add(new TableInfo.ForeignKey("books", "CASCADE", "NO ACTION", CollectionBuilders.f("bookId"), CollectionBuilders.f("id")));
+        entriesForeignKeys.add(new TableInfo.ForeignKey("pages", "CASCADE", "NO ACTION", CollectionBuilders.f("pageId"), CollectionBuilders.f("id")));
         LinkedHashSet entriesIndices = new LinkedHashSet();
-        entriesIndices.add(new TableInfo.Index("index_entries_bookId_word", true, cy.g(new String[]{"bookId", "word"}), cy.g(new String[]{"ASC", "ASC"})));
-        entriesIndices.add(new TableInfo.Index("index_entries_pageId", false, cy.f("pageId"), cy.f("ASC")));
-        entriesIndices.add(new TableInfo.Index("index_entries_word", false, cy.f("word"), cy.f("ASC")));
+        entriesIndices.add(new TableInfo.Index("index_entries_bookId_word", true, CollectionBuilders.g(new String[]{"bookId", "word"}), CollectionBuilders.g(new String[]{"ASC", "ASC"})));
+        entriesIndices.add(new TableInfo.Index("index_entries_pageId", false, CollectionBuilders.f("pageId"), CollectionBuilders.f("ASC")));
+        entriesIndices.add(new TableInfo.Index("index_entries_word", false, CollectionBuilders.f("word"), CollectionBuilders.f("ASC")));
         TableInfo entriesExpected = new TableInfo("entries", entriesColumns, entriesForeignKeys, entriesIndices);
         TableInfo entriesFound = TableInfo.read(connection, "entries");
         if (!entriesExpected.equals(entriesFound)) {

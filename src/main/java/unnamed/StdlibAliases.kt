@@ -69,7 +69,7 @@ object TextConcat {
 }
 
 /** Collection builders. */
-object cy {
+object CollectionBuilders {
     @JvmStatic fun <T> f(element: T): List<T> = listOf(element)
 
     @JvmStatic fun <T> g(elements: Array<T>): List<T> = listOf(*elements)
@@ -187,7 +187,7 @@ object fc2 {
     @JvmStatic fun t(text: CharSequence) = text.isBlank()
 }
 
-/** buildList's builder (kotlin.collections.builders.ListBuilder), as cy.d makes it. */
+/** buildList's builder (kotlin.collections.builders.ListBuilder), as CollectionBuilders.d makes it. */
 class ListBuilder : ArrayList<Any?>()
 
 /** error(), require's failure and the `prefix + value + suffix`, under the pack and BLE files' names. */

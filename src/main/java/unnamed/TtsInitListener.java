@@ -20,7 +20,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             }
 
             Locale[] preferred = { Locale.US, Locale.UK, Locale.ENGLISH };
-            List<Locale> candidates = cy.g(preferred);
+            List<Locale> candidates = CollectionBuilders.g(preferred);
             // Use the first English locale the engine accepts
             boolean chosen = false;
             if (!candidates.isEmpty()) {

@@ -72,7 +72,7 @@ public abstract class TypefaceCompatUtil {
                 composer.h0(callbackValue);
             }
             AndroidTextContextMenuToolbarProvider rememberFontView = rememberFontView((gn0) callbackValue, composer, 0);
-            CompositionLocalProviders.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), j44.b(-291176396, new ReaderRestart(modifier, state, content, (byte) 0), composer), composer, 56);
+            CompositionLocalProviders.a(androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(rememberFontView), ComposableLambdas.b(-291176396, new ReaderRestart(modifier, state, content, (byte) 0), composer), composer, 56);
         } else {
             composer.R();
         }

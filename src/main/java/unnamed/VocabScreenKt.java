@@ -58,7 +58,7 @@ public abstract class VocabScreenKt {
             cardColors[0] = new hy(topColor);
             long bottomColor = iy.k;
             cardColors[1] = new hy(bottomColor);
-            yc1 withBackground = zy1.a(clipped, tx.e(cy.g(cardColors)), null, 6);
+            yc1 withBackground = zy1.a(clipped, tx.e(CollectionBuilders.g(cardColors)), null, 6);
             long lineColor = iy.m;
             // The border is applied after the background, over the same shape.
             yc1 bordered = BorderKt.a(1.0F, lineColor, withBackground, shape);
@@ -111,9 +111,9 @@ public abstract class VocabScreenKt {
             spineColors[0] = new hy(spineColor);
             long transparent = hy.f;
             spineColors[1] = new hy(transparent);
-            wm.a(zy1.a(spineModifier, tx.e(cy.g(spineColors)), null, 6), composer, 6);
+            wm.a(zy1.a(spineModifier, tx.e(CollectionBuilders.g(spineColors)), null, 6), composer, 6);
             vc1 base = vc1.a;
-            wm.a(zy1.b(t82.j(hn3.i(base, 13.0F, 0.0F, 0.0F, 0.0F, 14).c(fillWidth), 1.0F), hy.b(0.6F, lineColor), jt3.a), composer, 6);
+            wm.a(zy1.b(t82.j(hn3.i(base, 13.0F, 0.0F, 0.0F, 0.0F, 14).c(fillWidth), 1.0F), hy.b(0.6F, lineColor), RectangleShapes.a), composer, 6);
             // A start padding of 27 exceeds the 13-wide spine and its divider, so the column's
             // content starts clear of them.
             yc1 contentPadding = hn3.h(t82.c, 27.0F, 14.0F, 15.0F, 10.0F);
@@ -199,7 +199,7 @@ public abstract class VocabScreenKt {
                     pageKeySlot = new p(book, (byte) 5);
                     composer.h0(pageKeySlot);
                 }
-                EqualityUtils.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, j44.b(-1470815009, new WordIndexPageContent(book, onPage, (byte) 0), composer), composer,
+                EqualityUtils.b(targetIndex, pagerModifier, (in0) pageKeySlot, null, "page", null, ComposableLambdas.b(-1470815009, new WordIndexPageContent(book, onPage, (byte) 0), composer), composer,
                         1597440);
                 composer.p(false);
             }
@@ -369,7 +369,7 @@ public abstract class VocabScreenKt {
             }
             BackHandlerAliases.a(false, (gn0) backSlot, composer, 0, 1);
             FillMaxModifier fillMax = t82.c;
-            yc1 background = zy1.b(fillMax, iy.a, jt3.a);
+            yc1 background = zy1.b(fillMax, iy.a, RectangleShapes.a);
             pb1 screenBox = wm.c(tx.J, false);
             int screenKey = Long.hashCode(composer.T);
             uo1 screenLocals = composer.l();
@@ -412,9 +412,9 @@ public abstract class VocabScreenKt {
             boolean searchInvalid = composer.h(viewModel);
             Object openSearchSlot = composer.L();
             if (searchInvalid || openSearchSlot == emptySlot) {
-                // Each h4 refers to a viewModel method by name and JVM signature. The handler is
+                // Each ScreenFunctionRef0 refers to a viewModel method by name and JVM signature. The handler is
                 // rebuilt only when composer.h(viewModel) returns true.
-                h4 openSearch = new h4(0, viewModel, WordQuizViewModel.class, "openSearch", "openSearch()V", 0, (byte) 2);
+                ScreenFunctionRef0 openSearch = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "openSearch", "openSearch()V", 0, (byte) 2);
                 composer.h0(openSearch);
                 openSearchSlot = openSearch;
             }
@@ -422,7 +422,7 @@ public abstract class VocabScreenKt {
             boolean indexInvalid = composer.h(viewModel);
             Object openIndexSlot = composer.L();
             if (indexInvalid || openIndexSlot == emptySlot) {
-                h4 openIndex = new h4(0, viewModel, WordQuizViewModel.class, "openIndex", "openIndex()V", 0, (byte) 3);
+                ScreenFunctionRef0 openIndex = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "openIndex", "openIndex()V", 0, (byte) 3);
                 composer.h0(openIndex);
                 openIndexSlot = openIndex;
             }
@@ -433,7 +433,7 @@ public abstract class VocabScreenKt {
             boolean jumpInvalid = composer.h(viewModel);
             Object openJumpSlot = composer.L();
             if (jumpInvalid || openJumpSlot == emptySlot) {
-                h4 openJump = new h4(0, viewModel, WordQuizViewModel.class, "openJump", "openJump()V", 0, (byte) 4);
+                ScreenFunctionRef0 openJump = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "openJump", "openJump()V", 0, (byte) 4);
                 composer.h0(openJump);
                 openJumpSlot = openJump;
             }
@@ -479,7 +479,7 @@ public abstract class VocabScreenKt {
             boolean toastInvalid = composer.h(viewModel);
             Object toastShownSlot = composer.L();
             if (toastInvalid || toastShownSlot == emptySlot) {
-                h4 toastShown = new h4(0, viewModel, WordQuizViewModel.class, "toastShown", "toastShown()V", 0, (byte) 6);
+                ScreenFunctionRef0 toastShown = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "toastShown", "toastShown()V", 0, (byte) 6);
                 composer.h0(toastShown);
                 toastShownSlot = toastShown;
             }
@@ -521,11 +521,11 @@ public abstract class VocabScreenKt {
             boolean closeIndexInvalid = composer.h(viewModel);
             Object closeIndexSlot = composer.L();
             if (closeIndexInvalid || closeIndexSlot == emptySlot) {
-                h4 closeIndex = new h4(0, viewModel, WordQuizViewModel.class, "closeIndex", "closeIndex()V", 0, (byte) 7);
+                ScreenFunctionRef0 closeIndex = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "closeIndex", "closeIndex()V", 0, (byte) 7);
                 composer.h0(closeIndex);
                 closeIndexSlot = closeIndex;
             }
-            CommonUiAliases.a(indexOpen, (gn0) (Callback) closeIndexSlot, null, j44.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
+            CommonUiAliases.a(indexOpen, (gn0) (Callback) closeIndexSlot, null, ComposableLambdas.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
             if (((WordBookState) state.getValue()).jumpOpen) {
                 composer.W(-860732890);
                 // range is null when the book has no pages, so JumpDialog must accept null.
@@ -551,7 +551,7 @@ public abstract class VocabScreenKt {
                 boolean closeJumpInvalid = composer.h(viewModel);
                 Object closeJumpSlot = composer.L();
                 if (closeJumpInvalid || closeJumpSlot == emptySlot) {
-                    closeJumpSlot = new h4(0, viewModel, WordQuizViewModel.class, "closeJump", "closeJump()V", 0, (byte) 8);
+                    closeJumpSlot = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "closeJump", "closeJump()V", 0, (byte) 8);
                     composer.h0(closeJumpSlot);
                 }
                 JumpDialog(range, onConfirm, (gn0) (Callback) closeJumpSlot, composer, 0);
@@ -583,7 +583,7 @@ public abstract class VocabScreenKt {
                 boolean closeSearchInvalid = composer.h(viewModel);
                 Object closeSearchSlot = composer.L();
                 if (closeSearchInvalid || closeSearchSlot == emptySlot) {
-                    h4 closeSearch = new h4(0, viewModel, WordQuizViewModel.class, "closeSearch", "closeSearch()V", 0, (byte) 5);
+                    ScreenFunctionRef0 closeSearch = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "closeSearch", "closeSearch()V", 0, (byte) 5);
                     composer.h0(closeSearch);
                     closeSearchSlot = closeSearch;
                 }
@@ -628,9 +628,9 @@ public abstract class VocabScreenKt {
                     composer.h0(dismissDialogSlot);
                 }
                 gn0 onDismissDialog = (gn0) dismissDialogSlot;
-                k00 confirmButton = j44.b(2085543652, new DeletePageButtonLambda(viewModel, pageDialogVisible, (byte) 1), composer);
-                k00 dismissButton = j44.b(360701414, new CancelButtonLambda(pageDialogVisible, (byte) 1), composer);
-                k00 dialogText = j44.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
+                k00 confirmButton = ComposableLambdas.b(2085543652, new DeletePageButtonLambda(viewModel, pageDialogVisible, (byte) 1), composer);
+                k00 dismissButton = ComposableLambdas.b(360701414, new CancelButtonLambda(pageDialogVisible, (byte) 1), composer);
+                k00 dialogText = ComposableLambdas.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
                 wx3.a(onDismissDialog, confirmButton, null, dismissButton, ReaderSingletons.c, dialogText, null, accent, 0L, 0L, 0L, null, composer, 102435894);
             } else {
                 composer.W(-870148365);
@@ -650,8 +650,8 @@ public abstract class VocabScreenKt {
                     dismissDeleteSlot = new ReaderStateSetter(deletingWord, (byte) 8);
                     composer.h0(dismissDeleteSlot);
                 }
-                wx3.a((gn0) dismissDeleteSlot, j44.b(761409871, new ReaderDialogLambdas(viewModel, deleting, deletingWord, selectedId, (byte) 1), composer), null,
-                        j44.b(-1240701871, new CancelButtonLambda(deletingWord, (byte) 0), composer), j44.b(1052153683, new DeleteWordTitleLambda(deleting, (byte) 1), composer),
+                wx3.a((gn0) dismissDeleteSlot, ComposableLambdas.b(761409871, new ReaderDialogLambdas(viewModel, deleting, deletingWord, selectedId, (byte) 1), composer), null,
+                        ComposableLambdas.b(-1240701871, new CancelButtonLambda(deletingWord, (byte) 0), composer), ComposableLambdas.b(1052153683, new DeleteWordTitleLambda(deleting, (byte) 1), composer),
                         ReaderSingletons.f, null, accent, 0L, 0L, 0L, null, composer, 102435894);
                 composer.p(false);
             }
@@ -746,7 +746,7 @@ public abstract class VocabScreenKt {
             long captureSize = wx3.b(12.5);
             long captureColor = iy.e;
             zj2.b("\u62cd\u8bcd",
-                    hn3.f(wg3.a(zy1.b(s34.a(base, jz1.a(9.0F)), chipColor, jt3.a), false, null, onOpen, 15), 12.0F, 7.0F), captureColor, captureSize,
+                    hn3.f(wg3.a(zy1.b(s34.a(base, jz1.a(9.0F)), chipColor, RectangleShapes.a), false, null, onOpen, 15), 12.0F, 7.0F), captureColor, captureSize,
                     normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             bv3.a(composer, t82.j(base, 4.0F));
             long indexSize = wx3.b(12.5);
@@ -830,7 +830,7 @@ public abstract class VocabScreenKt {
             long buttonColor = iy.e;
             // The button calls onIndex, which VocabScreen fills through BookPageCard with onOpen.
             zj2.b("\uff0b \u62cd\u4e00\u9875",
-                    hn3.f(wg3.a(zy1.b(s34.a(base, jz1.a(11.0F)), iy.f, jt3.a), false, null, onIndex, 15), 18.0F, 9.0F), buttonColor, buttonSize,
+                    hn3.f(wg3.a(zy1.b(s34.a(base, jz1.a(11.0F)), iy.f, RectangleShapes.a), false, null, onIndex, 15), 18.0F, 9.0F), buttonColor, buttonSize,
                     medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
             composer.p(true);
             composer.p(true);
@@ -963,7 +963,7 @@ public abstract class VocabScreenKt {
                         // index only goes negative after int overflow, and that path throws
                         // instead of storing a negative row.
                         if (index < 0) {
-                            cy.j();
+                            CollectionBuilders.j();
                             throw null;
                         }
                         positions.put(((PageRecord) item).id, itemStart + index);
@@ -1186,7 +1186,7 @@ public abstract class VocabScreenKt {
             // dirty >> 3 & 0x70 moves onClose's field from bits 7 to 9 into bits 4 to 6, the
             // second argument's field; 256 becomes 32. 0xc06 presets the fields of the constant
             // first argument and the content block.
-            CommonUiAliases.a(true, onClose, null, j44.b(-1474461208, new PageDialogContent(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
+            CommonUiAliases.a(true, onClose, null, ComposableLambdas.b(-1474461208, new PageDialogContent(range, onConfirm, input, (byte) 0), composer), composer, dirty >> 3 & 0x70 | 0xc06);
         } else {
             composer.R();
         }
@@ -1346,7 +1346,7 @@ public abstract class VocabScreenKt {
             lf1 input = (lf1) inputSlot;
             // dirty >> 6 & 0x70 moves onClose's field from bits 10 to 12 into bits 4 to 6; 2048
             // becomes 32. 0xc06 presets the first and fourth fields.
-            CommonUiAliases.a(true, onClose, null, j44.b(-1672452099, new SearchSheetContent(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
+            CommonUiAliases.a(true, onClose, null, ComposableLambdas.b(-1672452099, new SearchSheetContent(onQuery, pages, onQueryChange, input, (byte) 1), composer), composer,
                     dirty >> 6 & 0x70 | 0xc06);
         } else {
             composer.R();

@@ -34,7 +34,7 @@ public abstract class WordBookScreens {
             ReadableState books = StateFlowCollectors.a(state.books, composer);
             ReadableState ui = StateFlowCollectors.a(state.uiState, composer);
             FillMaxModifier fillWidth = t82.c;
-            yc1 rootModifier = zy1.b(fillWidth, AppColors.background, jt3.a);
+            yc1 rootModifier = zy1.b(fillWidth, AppColors.background, RectangleShapes.a);
             pb1 rootAlign = wm.c(tx.J, false);
             int rootPid = Long.hashCode(composer.T);
             uo1 rootDensity = composer.l();
@@ -206,7 +206,7 @@ public abstract class WordBookScreens {
                     composer.h0(ref);
                     it = ref;
                 }
-                CommonUi.sheet(true, (gn0) it, null, j44.b(364719749, new ComposeContentLambda(longPressBook, state, (byte) 5), composer), composer, 3078);
+                CommonUi.sheet(true, (gn0) it, null, ComposableLambdas.b(364719749, new ComposeContentLambda(longPressBook, state, (byte) 5), composer), composer, 3078);
                 composer.p(false);
             }
 
@@ -287,7 +287,7 @@ public abstract class WordBookScreens {
                 long containerColor = AppColors.dialogBackground;
                 // Dismissing goes through cancelDelete; the two view-model lambdas capture state
                 // and the two book lambdas capture deleting from this pass.
-                wx3.a(dismiss, j44.b(1976613946, new ViewModelLambda(state, (byte) 0), composer), null, j44.b(-1712578568, new ViewModelLambda(state, (byte) 1), composer), j44.b(-1106803786, new BookLambda(deleting, (byte) 0), composer), j44.b(-803916395, new BookLambda(deleting, (byte) 1), composer), null, containerColor, 0L, 0L, 0L, null, composer, 102435888);
+                wx3.a(dismiss, ComposableLambdas.b(1976613946, new ViewModelLambda(state, (byte) 0), composer), null, ComposableLambdas.b(-1712578568, new ViewModelLambda(state, (byte) 1), composer), ComposableLambdas.b(-1106803786, new BookLambda(deleting, (byte) 0), composer), ComposableLambdas.b(-803916395, new BookLambda(deleting, (byte) 1), composer), null, containerColor, 0L, 0L, 0L, null, composer, 102435888);
                 composer.p(false);
             }
         } else {
@@ -407,7 +407,7 @@ public abstract class WordBookScreens {
 
             yc1 clippedModifier = s34.a(cardModifier, shape);
             // List order is left then right, that is startColor then endColor.
-            List gradientColors = cy.g(new hy[]{new hy(left), new hy(right)});
+            List gradientColors = CollectionBuilders.g(new hy[]{new hy(left), new hy(right)});
             yc1 surfaceModifier = zy1.a(clippedModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6).c(new CombinedClickableModifier(onClick, onLongClick));
             pb1 boxPolicy = wm.c(tx.J, false);
             int boxKey = Long.hashCode(composer.T);
@@ -437,7 +437,7 @@ public abstract class WordBookScreens {
             overlayColors[0] = new hy(shade);
             long transparent = d44.b(0);
             overlayColors[1] = new hy(transparent);
-            wm.a(zy1.a(overlayModifier, tx.e(cy.g(overlayColors)), null, 6), composer, 6);
+            wm.a(zy1.a(overlayModifier, tx.e(CollectionBuilders.g(overlayColors)), null, 6), composer, 6);
             yc1 contentPadding = hn3.h(t82.c, 21.0f, 17.0f, 15.0f, 15.0f);
             wy columnPolicy = uy.a(ae1.b, tx.V, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -460,7 +460,7 @@ public abstract class WordBookScreens {
             long textColor = hy.c;
             zj2.b(title, null, textColor, fontSize, weight, null, 0L, null, wx3.c(18), 2, false, 3, 0, null, composer, 1597824, 25008, 239530);
             bv3.a(composer, new WeightElement(1.0f, true));
-            wm.a(zy1.b(t82.c(t82.j(modifierCompanion, 22.0f), 1.5f), hy.b(0.5f, textColor), jt3.a), composer, 6);
+            wm.a(zy1.b(t82.c(t82.j(modifierCompanion, 22.0f), 1.5f), hy.b(0.5f, textColor), RectangleShapes.a), composer, 6);
             // Close the content column, then the card box.
             composer.p(true);
             composer.p(true);
@@ -524,9 +524,9 @@ public abstract class WordBookScreens {
 
             lf1 selectedColor = (lf1) rememberedIndex;
             long containerColor = AppColors.dialogBackground;
-            k00 confirmButton = j44.b(562895985, new EditConfirmLambda(editing, onSave, selectedColor, name, (byte) 9), composer);
-            k00 dismissButton = j44.b(133237679, new ActionLambda(onCancel, (byte) 2), composer);
-            k00 text = j44.b(-511249780, new StatePairLambda(name, selectedColor, (byte) 1), composer);
+            k00 confirmButton = ComposableLambdas.b(562895985, new EditConfirmLambda(editing, onSave, selectedColor, name, (byte) 9), composer);
+            k00 dismissButton = ComposableLambdas.b(133237679, new ActionLambda(onCancel, (byte) 2), composer);
+            k00 text = ComposableLambdas.b(-511249780, new StatePairLambda(name, selectedColor, (byte) 1), composer);
             // dirty >> 3 & 14 moves onCancel's bits 32/16 down to 4/2, the position of wx3.a's
             // first argument, which is onCancel. Example: dirty 32 gives 4.
             wx3.a(onCancel, confirmButton, null, dismissButton, BookshelfSingletons.editDialogTitle, text, null, containerColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 14 | 0x61b0c30);
@@ -559,9 +559,9 @@ public abstract class WordBookScreens {
 
             lf1 name = (lf1) remembered;
             long containerColor = AppColors.dialogBackground;
-            k00 confirmButton = j44.b(-1615159402, new LambdaDispatcher(onCreate, name, (byte) 26), composer);
-            k00 dismissButton = j44.b(386726868, new ActionLambda(onCancel, (byte) 4), composer);
-            k00 text = j44.b(1242072625, new StateLambda(name, (byte) 5), composer);
+            k00 confirmButton = ComposableLambdas.b(-1615159402, new LambdaDispatcher(onCreate, name, (byte) 26), composer);
+            k00 dismissButton = ComposableLambdas.b(386726868, new ActionLambda(onCancel, (byte) 4), composer);
+            k00 text = ComposableLambdas.b(1242072625, new StateLambda(name, (byte) 5), composer);
             // onCancel's bits already sit at 4/2, so dirty & 14 passes them on without a shift,
             // unlike editBookBar.
             wx3.a(onCancel, confirmButton, null, dismissButton, BookshelfSingletons.createDialogTitle, text, null, containerColor, 0L, 0L, 0L, null, composer, dirty & 14 | 0x61b0c30);
@@ -647,7 +647,7 @@ public abstract class WordBookScreens {
         // Only onClick feeds the mask; O's second argument is false only when dirty & 3 is 2, that
         // is value 1 clear and onClick gave 2.
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            yc1 background = zy1.b(s34.a(t82.c(t82.b(vc1.a, 1.0f), 150.0f), cornerShape), AppColors.background, jt3.a);
+            yc1 background = zy1.b(s34.a(t82.c(t82.b(vc1.a, 1.0f), 150.0f), cornerShape), AppColors.background, RectangleShapes.a);
             long outlineColor = AppColors.outline;
             yc1 clickable = wg3.a(DrawModifierKt.g(background, new DbOperation(outlineColor, (byte) 4)), false, null, onClick, 15);
             pb1 boxPolicy = wm.c(tx.N, false);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** AbsSavedState's EMPTY_STATE: the empty state, which has no super state. */
-public final class b extends AbsSavedState {
+public final class EmptySavedState extends AbsSavedState {
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuData
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 9 to 11: the scan's 重拍, page dialog open and close, 12: the text context menu's data()). */
-public final class h4 extends FunctionReferenceImpl implements ClickAction, Callback {
+public final class ScreenFunctionRef0 extends FunctionReferenceImpl implements ClickAction, Callback {
     public final byte tag;
 
-    public h4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+    public ScreenFunctionRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
         super(arity, receiver, owner, name, signature, flags);
         this.tag = tag;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** rememberComposableLambda under the screens' name. */
-public final class j44 {
+public final class ComposableLambdas {
     public static ScreenLambda b(int key, Object block, Composer composer) { return ComposeRuntimeKt.composableLambda(key, block, composer.real, 0); }
 }
