@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath;
 
+
 public final class BoundsProvider extends Outline {
     public final AndroidPath rectSource;
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.core.content.ContextCompat
 import android.content.Context
 import android.os.Trace
 import androidx.camera.core.CameraSelector
@@ -9,6 +8,7 @@ import androidx.camera.core.Preview
 import androidx.camera.core.impl.utils.Threads
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
-import androidx.core.content.ContextCompat;
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.util.Size;
 
 import androidx.camera.core.ImageCapture;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,6 +17,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.Arrays;
 import java.util.Collection;
+
+import kotlin.ranges.RangesKt;
 
 /**
  * Screens for the camera permission prompt, the live capture view, and review of a captured photo
@@ -83,7 +86,7 @@ public abstract class CameraScanScreensKt {
                 // 0 is Android's result for a granted permission check. The flag is built only
                 // while its slot is empty, so later passes do not query the permission again here.
                 // At creation it is also handed to the launcher's result handler.
-                grantedHolder = tu3.b(ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
+                grantedHolder = tu3.b(ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
                 composer.h0(grantedHolder);
             }
             lf1 permissionGranted = (lf1) grantedHolder;

@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuation;
-import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.DashPathEffect;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class DbOperation implements in0 {
     public final byte opType;

@@ -1,15 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.runtime.ComposeNodeLifecycleCallback
-import androidx.compose.ui.text.input.OffsetMapping
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
 import kotlinx.coroutines.CoroutineScope
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.text.input.OffsetMapping
 
 // Library internals named by LambdaDispatcher's library branches: the slot table's remember
 // clean-up (kind 4), the context menus (5 to 8, 28), lazy layout items and measuring (12, 13), and

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancellableContinuation
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.toComposePathEffect
@@ -17,6 +16,8 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.unit.dp
+
+import kotlinx.coroutines.CancellableContinuation
 
 // The names DbOperation's drawing, semantics and frame-clock kinds use. Kind 4 (the dashed outline
 // behind a word-book element) is app UI; kinds 0, 3, 5 and the default are Compose's own code,

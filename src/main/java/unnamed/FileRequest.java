@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
-import kotlin.text.Charsets;
-import kotlin.io.TextStreamsKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,6 +26,10 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 /**
  * One class runs eight kinds of work, chosen by caseIndex, and the runtime type of input must

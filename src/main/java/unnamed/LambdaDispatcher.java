@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.layout.SubcomposeMeasureScope;
-import androidx.compose.ui.text.TextRangeKt;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
-import androidx.compose.ui.text.input.OffsetMapping;
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -16,6 +9,14 @@ import android.view.textclassifier.TextClassification;
 
 import java.util.Arrays;
 import java.util.List;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 // Holds two captured values and runs the two-argument body selected by tag.
 public final class LambdaDispatcher implements wn0 {

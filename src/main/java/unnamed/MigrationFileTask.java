@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +19,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlin.io.CloseableKt;
 
 public final class MigrationFileTask extends InvokableSuspendLambda implements wn0 {
     public final byte mode;

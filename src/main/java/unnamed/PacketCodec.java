@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.ranges.RangesKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,6 +7,7 @@ import java.util.UUID;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public abstract class PacketCodec {
     public static final UUID vendorUuid1;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.Applier;
-import androidx.collection.MutableScatterMap;
 import java.util.ArrayList;
+
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Applier;
 
 public final class PopAction extends Operation {
     public static final PopAction DEFAULT = new PopAction(0, 1, 1);

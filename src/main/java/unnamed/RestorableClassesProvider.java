@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
@@ -12,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registers itself under the "androidx.savedstate.Restarter" key. The collected classes are saved

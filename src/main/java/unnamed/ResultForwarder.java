@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
+
 public final class ResultForwarder implements in0 {
     public final byte mode;
     public final SendChannel channel;

@@ -1,7 +1,8 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import java.util.LinkedHashMap;
+
+import kotlin.coroutines.Continuation;
 
 // SuspendCallOwner.k 挂起调用所用的续体，保存恢复执行所需的状态
 public final class SuspendContinuation extends ContinuationImplBase {

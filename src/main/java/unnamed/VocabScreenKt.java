@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public abstract class VocabScreenKt {
     public static final RoundedCornerShapeValue cardShape = jz1.b(5.0F, 13.0F, 13.0F, 5.0F);

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function4;
 
 /**
  * Word-book list screen with its empty state, book cards, create tile, title label and the edit,
