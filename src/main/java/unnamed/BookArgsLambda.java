@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 
+
 /** Re-runs a shelf composable of a book and two callbacks: 13 bookItemCard, 12 editBookBar. */
 public final class BookArgsLambda implements wn0 {
     public final WordBook book;

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath;
 
 
+
 public final class BoundsProvider extends Outline {
     public final AndroidPath rectSource;
 

@@ -18,7 +18,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import java.util.Arrays;
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+
 
 /**
  * Screens for the camera permission prompt, the live capture view, and review of a captured photo
@@ -245,7 +247,7 @@ public abstract class CameraScanScreensKt {
                 composer.h0(bindEffect);
             }
             wn0 bindCamera = (wn0) bindEffect;
-            Object unit = wp2.a;
+            Object unit = Unit.INSTANCE;
             EffectAliases.c(composer, bindCamera, unit);
             Object pressedHolder = composer.L();
             if (pressedHolder == empty) {
@@ -426,7 +428,7 @@ public abstract class CameraScanScreensKt {
                 startEffect = new ScanResetEffect(viewModel, null, (byte) 1);
                 composer.h0(startEffect);
             }
-            EffectAliases.c(composer, (wn0) startEffect, wp2.a);
+            EffectAliases.c(composer, (wn0) startEffect, Unit.INSTANCE);
             // Rebuilt when state or viewModel changes. onBack is captured at creation and is not
             // one of the keys.
             boolean backKeysChanged = composer.f(state) | composer.h(viewModel);
@@ -819,7 +821,7 @@ public abstract class CameraScanScreensKt {
                     composer.h0(zoomHolder);
                 }
                 PointerInputEventHandler zoomHandler = (PointerInputEventHandler) zoomHolder;
-                yc1 gestures = SuspendingPointerInputFilterKt.a(gestureArea, wp2.a, zoomHandler);
+                yc1 gestures = SuspendingPointerInputFilterKt.a(gestureArea, Unit.INSTANCE, zoomHandler);
                 // These three values are passed alongside the tap handler, which is also rebuilt
                 // when scale, offset, state or viewModel changes.
                 Object[] tapKeys = {left, top, fit};

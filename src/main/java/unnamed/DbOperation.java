@@ -8,7 +8,10 @@ import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import kotlinx.coroutines.CancellableContinuation;
+
 
 public final class DbOperation implements in0 {
     public final byte opType;
@@ -65,7 +68,7 @@ public final class DbOperation implements in0 {
                 } finally {
                     cursor.close();
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 long id = this.id;
@@ -83,7 +86,7 @@ public final class DbOperation implements in0 {
                         callback.resumeWith(result);
                     }
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 long id = this.id;
@@ -100,7 +103,7 @@ public final class DbOperation implements in0 {
                 PathEffectHolder pathEffect = new PathEffectHolder(awtEffect);
                 StrokeStyle stroke = new StrokeStyle(strokePx, 0.0f, 0, 0, pathEffect, 14);
                 drawScope.y(id, topLeft, bottomRight, size, stroke);
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 long id = this.id;
@@ -108,7 +111,7 @@ public final class DbOperation implements in0 {
                 SemanticsPropertyKey brush = Brushes.DEFAULT;
                 Indicator indicator = new Indicator(Kind.Cursor, id, Anchor.Middle, true);
                 chartScope.attach(brush, indicator);
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 long id = this.id;
@@ -120,7 +123,7 @@ public final class DbOperation implements in0 {
                 } finally {
                     cursor.close();
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 long id = this.id;
@@ -165,7 +168,7 @@ public final class DbOperation implements in0 {
                 } finally {
                     cursor.close();
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 long id = this.id;
@@ -210,7 +213,7 @@ public final class DbOperation implements in0 {
                 } finally {
                     cursor.close();
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long id = this.id;
@@ -286,7 +289,7 @@ public final class DbOperation implements in0 {
                 } finally {
                     cursor.close();
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long id = this.id;
@@ -312,7 +315,7 @@ public final class DbOperation implements in0 {
                 } else {
                     StripeDrawer.draw(drawScope, id, intWidth, gapPx);
                 }
-                return wp2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+
+
 public abstract class DictionaryScreens {
 
     /**
@@ -51,7 +54,7 @@ public abstract class DictionaryScreens {
                 composer.h0(remembered);
             }
             in0 effect = (in0) remembered;
-            EffectAliases.a(wp2.a, effect, composer);
+            EffectAliases.a(Unit.INSTANCE, effect, composer);
             FillMaxModifier fillMaxSize = t82.c;
             long screenColor = iy.a;
             ShapeValue rectangle = RectangleShapes.a;

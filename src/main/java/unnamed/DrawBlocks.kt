@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.CancellableContinuation
 
+
 // The names DbOperation's drawing, semantics and frame-clock kinds use. Kind 4 (the dashed outline
 // behind a word-book element) is app UI; kinds 0, 3, 5 and the default are Compose's own code,
 // which the real libraries run. The drawing names are calls of the real DrawScope.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 
+
 /**
  * The edit dialog's "保存" button (kind 9), enabled while the name is not blank; its click saves the
  * trimmed name with the chosen cover gradient, or the book's own colours when none is chosen (-1).

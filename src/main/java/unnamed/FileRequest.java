@@ -27,9 +27,12 @@ import javax.net.ssl.SSLException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+
 
 /**
  * One class runs eight kinds of work, chosen by caseIndex, and the runtime type of input must
@@ -77,7 +80,7 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
      */
     @Override
     public final Object f(Object scope, Object completion) {
-        Object unit = wp2.a;
+        Object unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 return ((FileRequest) p((w30) completion, (c50) scope)).r(unit);
@@ -109,10 +112,10 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
     @Override
     public final Object r(Object stepResult) {
         try {
-            Object unit = wp2.a;
+            Object unit = Unit.INSTANCE;
             switch (caseIndex) {
                 case 0: {
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     File file = (File) input;
                     // Standard EXIF orientation values: 3 is 180 degrees, 6 is 90, 8 is 270. Any
                     // other value, mirrored ones included, leaves the image unrotated.
@@ -175,11 +178,11 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                     return bitmap;
                 }
                 case 1:
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     ((Releasable) input).release();
                     return unit;
                 case 2: {
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     // The connection is disconnected on both the success path and every failure
                     // path.
                     HttpURLConnection con = null;
@@ -259,17 +262,17 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                     return CollectionBuilders.b(packs);
                 }
                 case 3: {
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     // File.length() gives 0 when the file does not exist.
                     Context context = ((TransferStore) input).context;
                     return Long.valueOf(ContextFiles.fileFor(context).length());
                 }
                 case 4:
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     ((CounterHolder) input).count.incrementAndGet();
                     return unit;
                 case 5: {
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     // Locale.ROOT keeps lowercasing the same on every device locale. Input that is
                     // empty after fc2.B returns null without a request.
                     String word = fc2.B((String) input).toString().toLowerCase(Locale.ROOT);
@@ -507,13 +510,13 @@ public final class FileRequest extends InvokableSuspendLambda implements wn0 {
                     return new OnlineEntry(headword, phoneticText, out);
                 }
                 case 6: {
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     ComputeRequest request = (ComputeRequest) input;
                     // The result is stored on the request as well as returned.
                     return request.result = Memoizer.compute(request.key, request.arg);
                 }
                 default:
-                    xl3.e(stepResult);
+                    ResultKt.throwOnFailure(stepResult);
                     ((ValueSource2) input).close();
                     return unit;
             }

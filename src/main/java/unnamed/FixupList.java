@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 
 
+
 /** Compose runtime's internal FixupList: c its operations, d its pending operations. */
 public final class FixupList {
     public final Operations c = new Operations(), d = new Operations();

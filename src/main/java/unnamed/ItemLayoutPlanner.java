@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.ranges.RangesKt;
 
+
 public abstract class ItemLayoutPlanner {
     public static final List planItems(TtsManager item, int firstIndex, int lastIndex, ArrayList items, MutableIntList indices, int beforePadding, int layoutWidth, int layoutHeight, in0 function) {
         if (item != null && !items.isEmpty()) {

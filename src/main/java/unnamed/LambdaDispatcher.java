@@ -18,6 +18,9 @@ import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 
+import kotlin.Unit;
+
+
 // Holds two captured values and runs the two-argument body selected by tag.
 public final class LambdaDispatcher implements wn0 {
     public final byte tag;
@@ -44,7 +47,7 @@ public final class LambdaDispatcher implements wn0 {
         // Tags 0 to 28 have their own body; every other tag runs the default branch.
         byte b = this.tag;
         eb4 empty = h10.a;
-        kotlin.Unit unit = wp2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object captured2 = this.arg2;
         Object captured1 = this.arg1;
         switch (b) {

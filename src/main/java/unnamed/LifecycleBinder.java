@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +61,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                             queue.started = true;
                             int size = toRun.size();
                             for (int i = 0; i < size; i++) {
-                                ((w30) toRun.get(i)).resumeWith(wp2.a);
+                                ((w30) toRun.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             // Cleared after resuming, so this list is empty when it is reused as
                             // the next spare.
@@ -79,7 +80,7 @@ public final class LifecycleBinder implements LifecycleEventObserver {
                 }
                 // Resumed outside the lock, so the continuation never runs while the lock is held.
                 if (handle != null) {
-                    ((CancellableContinuation) handle).resumeWith(wp2.a);
+                    ((CancellableContinuation) handle).resumeWith(Unit.INSTANCE);
                 }
                 break;
             }

@@ -20,7 +20,10 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
+
 
 public final class MigrationFileTask extends InvokableSuspendLambda implements wn0 {
     public final byte mode;
@@ -63,7 +66,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
 
     @Override
     public final Object f(Object p1, Object p2) {
-        Object unit = wp2.a;
+        Object unit = Unit.INSTANCE;
         c50 coroutineScope = (c50) p1;
         w30 continuation = (w30) p2;
         switch (this.mode) {
@@ -86,7 +89,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
         try {
             switch (this.mode) {
                 case 0: {
-                    xl3.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     TransferStore downloadSource = (TransferStore) this.context;
                     File parent = downloadSource.downloadDir();
                     DictionaryPack downloadRequest = (DictionaryPack) this.first;
@@ -177,7 +180,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                     }
                 }
                 case 1: {
-                    xl3.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     c50 coroutineScope = (c50) this.context;
                     ChannelHolder channelHolder = (ChannelHolder) this.first;
                     SendChannel sendChannel = (SendChannel) this.second;
@@ -186,7 +189,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                 }
                 case 2: {
                     byte[] bytes = (byte[]) this.second;
-                    xl3.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     OutputStream openOutputStream = ((CacheHandle) this.context).context.getContentResolver().openOutputStream((Uri) this.first, "wt");
                     if (openOutputStream != null) {
                         try {
@@ -203,7 +206,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                     return null;
                 }
                 case 3: {
-                    xl3.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     File dir = new File(((CacheHandle) this.context).context.getCacheDir(), "migrate");
                     dir.mkdirs();
                     File[] listFiles = dir.listFiles();
@@ -227,10 +230,10 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                 }
                 default: {
                     Context context = (Context) this.context;
-                    xl3.e(obj);
+                    ResultKt.throwOnFailure(obj);
                     File file3 = ((DownloadState) ((lf1) this.second).getValue()).exportFile;
                     if (file3 == null) {
-                        return wp2.a;
+                        return Unit.INSTANCE;
                     }
                     Uri uri = FileProvider.getUriForFile(context, new StringBuilder().append(context.getPackageName()).append('.').append("fileprovider").toString(), file3);
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -244,7 +247,7 @@ public final class MigrationFileTask extends InvokableSuspendLambda implements w
                     do {
                         value = flow.getValue();
                     } while (!flow.compareAndSet(value, DownloadState.copy((DownloadState) value, null, 0L, null, null, null, 0.0f, null, null, null, null, null, 1791)));
-                    return wp2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable e) {

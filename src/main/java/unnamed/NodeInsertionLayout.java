@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 
 
+
 public final class NodeInsertionLayout extends Operation {
     public static final NodeInsertionLayout INSTANCE = new NodeInsertionLayout(0, 3, 1);
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.Applier;
 
+
 public final class PopAction extends Operation {
     public static final PopAction DEFAULT = new PopAction(0, 1, 1);
 

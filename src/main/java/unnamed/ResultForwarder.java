@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
+import kotlin.Unit;
+
+
 
 public final class ResultForwarder implements in0 {
     public final byte mode;
@@ -14,7 +17,7 @@ public final class ResultForwarder implements in0 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = wp2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         SendChannel sendChannel = this.channel;
         switch (this.mode) {
             case 0:

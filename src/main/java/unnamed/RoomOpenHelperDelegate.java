@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.LinkedHashMap;
@@ -22,23 +23,23 @@ public abstract class RoomOpenHelperDelegate extends RoomOpenDelegate {
 
     public void createAllTables(SQLiteConnection connection) {
         connection.getClass();
-        pm3.a(connection, "CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `coverC1` INTEGER NOT NULL, `coverC2` INTEGER NOT NULL, `lastPageId` INTEGER, `createdAt` INTEGER NOT NULL)");
-        pm3.a(connection, "CREATE TABLE IF NOT EXISTS `pages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `fromPage` INTEGER NOT NULL, `toPage` INTEGER NOT NULL, `label` TEXT NOT NULL, `ordinal` INTEGER NOT NULL, FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        pm3.a(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pages_bookId_fromPage_toPage` ON `pages` (`bookId`, `fromPage`, `toPage`)");
-        pm3.a(connection, "CREATE INDEX IF NOT EXISTS `index_pages_bookId` ON `pages` (`bookId`)");
-        pm3.a(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `pageId` INTEGER NOT NULL, `word` TEXT NOT NULL, `phonetic` TEXT, `pos` TEXT, `translation` TEXT NOT NULL, `count` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pageId`) REFERENCES `pages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        pm3.a(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_bookId_word` ON `entries` (`bookId`, `word`)");
-        pm3.a(connection, "CREATE INDEX IF NOT EXISTS `index_entries_pageId` ON `entries` (`pageId`)");
-        pm3.a(connection, "CREATE INDEX IF NOT EXISTS `index_entries_word` ON `entries` (`word`)");
-        pm3.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        pm3.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24cf8f862e4f8ee222e9a2ba16d0b536')");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `books` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `coverC1` INTEGER NOT NULL, `coverC2` INTEGER NOT NULL, `lastPageId` INTEGER, `createdAt` INTEGER NOT NULL)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `pages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `fromPage` INTEGER NOT NULL, `toPage` INTEGER NOT NULL, `label` TEXT NOT NULL, `ordinal` INTEGER NOT NULL, FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_pages_bookId_fromPage_toPage` ON `pages` (`bookId`, `fromPage`, `toPage`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_pages_bookId` ON `pages` (`bookId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `entries` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bookId` INTEGER NOT NULL, `pageId` INTEGER NOT NULL, `word` TEXT NOT NULL, `phonetic` TEXT, `pos` TEXT, `translation` TEXT NOT NULL, `count` INTEGER NOT NULL, `addedAt` INTEGER NOT NULL, FOREIGN KEY(`bookId`) REFERENCES `books`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`pageId`) REFERENCES `pages`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_entries_bookId_word` ON `entries` (`bookId`, `word`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_entries_pageId` ON `entries` (`pageId`)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_entries_word` ON `entries` (`word`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '24cf8f862e4f8ee222e9a2ba16d0b536')");
     }
 
     public void dropAllTables(SQLiteConnection connection) {
         connection.getClass();
-        pm3.a(connection, "DROP TABLE IF EXISTS `books`");
-        pm3.a(connection, "DROP TABLE IF EXISTS `pages`");
-        pm3.a(connection, "DROP TABLE IF EXISTS `entries`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `books`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `pages`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `entries`");
     }
 
     public void onPreMigrate(SQLiteConnection connection) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 
+
 /** A bound function reference without arguments; the tag selects the method (2 to 8: the reader's sheets and toast, 9 to 11: the scan's 重拍, page dialog open and close, 12: the text context menu's data()). */
 public final class ScreenFunctionRef0 extends FunctionReferenceImpl implements ClickAction, Callback {
     public final byte tag;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+
 /** The search sheet's body (kind 1): the query field (each change searches), then the hits; a tap on one opens it. */
 public final class SearchSheetContent implements Function3 {
     public final in0 onQuery;

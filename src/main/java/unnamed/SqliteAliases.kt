@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.TableInfo
-import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.execSQL
 
 // The generated Room pieces' names for Room and androidx.sqlite helpers. Each is one call of the
 // real library.
@@ -17,9 +14,4 @@ object rm3 {
 /** The same, as PageRangeLookup names it. */
 object CursorUtil {
     @JvmStatic fun getColumnIndex(statement: SQLiteStatement, name: String) = getColumnIndexOrThrow(statement, name)
-}
-
-/** SQLiteConnection.execSQL. */
-object pm3 {
-    @JvmStatic fun a(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
 }

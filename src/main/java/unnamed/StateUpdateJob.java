@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+
 public final class StateUpdateJob extends InvokableSuspendLambda implements in0 {
     public final Animatable source;
     public final Object argument;
@@ -14,19 +18,19 @@ public final class StateUpdateJob extends InvokableSuspendLambda implements in0 
     public final Object h(Object continuation) {
         w30 continuation2 = (w30) continuation;
         StateUpdateJob stateUpdateJob = new StateUpdateJob(source, argument, continuation2);
-        kotlin.Unit unit = wp2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         stateUpdateJob.r(unit);
         return unit;
     }
 
     @Override
     public final Object r(Object obj) {
-        xl3.e(obj);
+        ResultKt.throwOnFailure(obj);
         Animatable stateController = source;
         stateController.c();
         Object b = stateController.b(argument);
         stateController.c.J.setValue(b);
         stateController.e.setValue(b);
-        return wp2.a;
+        return Unit.INSTANCE;
     }
 }

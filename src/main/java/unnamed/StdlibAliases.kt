@@ -15,11 +15,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-/** kotlin.Unit. */
-object wp2 {
-    @JvmField val a = Unit
-}
-
 object TextChecks {
     @JvmStatic fun isBlank(text: CharSequence?) = text.isNullOrBlank()
 }

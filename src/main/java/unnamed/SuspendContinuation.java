@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.coroutines.Continuation;
 
+
 // SuspendCallOwner.k 挂起调用所用的续体，保存恢复执行所需的状态
 public final class SuspendContinuation extends ContinuationImplBase {
     public Object result;

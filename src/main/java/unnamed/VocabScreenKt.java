@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
+
 public abstract class VocabScreenKt {
     public static final RoundedCornerShapeValue cardShape = jz1.b(5.0F, 13.0F, 13.0F, 5.0F);
 

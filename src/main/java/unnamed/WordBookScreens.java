@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
+
 /**
  * Word-book list screen with its empty state, book cards, create tile, title label and the edit,
  * create and delete dialogs. Each function starts with Y and a fixed key, builds a dirty mask from
