@@ -1,23 +1,23 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerHandlerScope
-import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
 import androidx.compose.ui.input.pointer.isOutOfBounds
-import kotlin.jvm.internal.Ref.BooleanRef as FlagHolder
-import kotlin.jvm.internal.Ref.ObjectRef as RegexHolder
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 internal suspend fun PointerHandlerScope.collectActiveSources(
-    flagHolder: FlagHolder,
-    firstSource: RegexHolder<Any?>,
-    secondSource: RegexHolder<Any?>,
+    flagHolder: BooleanRef,
+    firstSource: ObjectRef<Any?>,
+    secondSource: ObjectRef<Any?>,
 ) {
     var finished = false
     // Each exit condition only sets the flag, so the rest of the iteration still runs before the
     // loop ends, including the Final-pass wait and the source update.
     while (!finished) {
-        val snapshot = awaitPointerEvent(EventPass.Main)
+        val snapshot = awaitPointerEvent(PointerEventPass.Main)
         if (snapshot.changes.all { it.changedToUpIgnoreConsumed() }) {
             finished = true
         }
@@ -29,7 +29,7 @@ internal suspend fun PointerHandlerScope.collectActiveSources(
             finished = true
         }
         // A change consumed by another handler in the Final pass also ends tracking.
-        val finalSnapshot = awaitPointerEvent(EventPass.Final)
+        val finalSnapshot = awaitPointerEvent(PointerEventPass.Final)
         if (finalSnapshot.changes.any { change -> change.isConsumed }) {
             finished = true
         }

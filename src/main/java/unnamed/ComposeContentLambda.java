@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -100,7 +99,7 @@ public final class ComposeContentLambda implements TriFunction {
                 return unit;
             case 1:
                 Loader itemContent = (Loader) first;
-                RenderTarget renderTarget = (RenderTarget) second;
+                ContextMenuColors renderTarget = (ContextMenuColors) second;
                 ColumnScope columnScope1 = (ColumnScope) arg0;
                 Composer composer1 = (Composer) arg1;
                 int flags1 = ((Integer) arg2).intValue();
@@ -244,7 +243,7 @@ public final class ComposeContentLambda implements TriFunction {
                         editAction = new FunctionRef0(0, menuViewModel, WordBookViewModel.class, "editFromMenu", "editFromMenu()V", 0, (byte) 29);
                         composer5.updateRememberedValue(editAction);
                     }
-                    WordBookScreens.bookTitleLabel("改名 / 换封面色", 0L, (ClickAction) (CallableReference) editAction, (q10) composer5, 6, 2);
+                    WordBookScreens.bookTitleLabel("改名 / 换封面色", 0L, (ClickAction) editAction, (q10) composer5, 6, 2);
                     long dangerColor = Palette.DANGER;
                     boolean deleteChanged = composer5.changedInstance(menuViewModel);
                     Object deleteAction = composer5.rememberedValue();
@@ -252,7 +251,7 @@ public final class ComposeContentLambda implements TriFunction {
                         deleteAction = new FunctionRef0(0, menuViewModel, WordBookViewModel.class, "deleteFromMenu", "deleteFromMenu()V", 0, (byte) 0);
                         composer5.updateRememberedValue(deleteAction);
                     }
-                    WordBookScreens.bookTitleLabel("删除这本书", dangerColor, (ClickAction) (CallableReference) deleteAction, (q10) composer5, 54, 0);
+                    WordBookScreens.bookTitleLabel("删除这本书", dangerColor, (ClickAction) deleteAction, (q10) composer5, 54, 0);
                     composer5.endGroup(true);
                 } else {
                     composer5.skipToGroupEnd();

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.text.input.OffsetMapping
 
+
 // Library internals named by LambdaDispatcher's library branches: the slot table's remember
 // clean-up (kind 4), the context menus (5 to 8, 28), lazy layout items and measuring (12, 13), and
 // two member composables (6, 27). Declared with only the members those branches use, so that they
@@ -66,8 +67,6 @@ object SlotDataRemover {
 interface ContextMenuScope {
     fun a(colors: ContextMenuColors, composer: q10, changed: Int)
 }
-
-interface ContextMenuColors
 
 /** A member composable of a scope (kind 6). */
 interface ScopedContent {

@@ -1,20 +1,22 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope as PressTracker
-import androidx.compose.foundation.interaction.MutableInteractionSource as WordListener
-import androidx.compose.ui.geometry.Offset as PressPosition
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class FlagToggleContinuation(
     private val scope: CoroutineScope,
-    private val repository: DictionaryRepository,
-    private val listener: WordListener,
+    private val pressed: MutableState<PressInteraction.Press?>,
+    private val interactionSource: MutableInteractionSource,
 ) {
-    suspend fun invoke(press: PressTracker, position: PressPosition) {
+    suspend fun invoke(press: PressGestureScope, position: Offset) {
         // The press is handled at once. Release handling starts only after awaitReleased returns.
-        scope.launch { handlePress(repository, position, listener) }
+        scope.launch { handlePress(pressed, position, interactionSource) }
         val released = press.tryAwaitRelease()
-        scope.launch { handleRelease(repository, released, listener) }
+        scope.launch { handleRelease(pressed, released, interactionSource) }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Region
 import android.os.Parcel
-import android.os.Parcelable as ParcelRequest
+import android.os.Parcelable
 import android.util.Log
 import android.util.Rational
 import android.util.SparseIntArray
@@ -11,14 +11,14 @@ import android.view.inputmethod.InputMethodManager
 import androidx.camera.core.Logger
 import androidx.camera.core.Preview.SurfaceProvider as SurfaceRequestHandler
 import androidx.camera.core.SurfaceRequest as PreviewSurfaceRequest
-import androidx.camera.core.impl.Quirk as Component
+import androidx.camera.core.impl.Quirk
 import androidx.camera.core.impl.utils.Threads as ThreadCheck
 import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.Easing as FloatEasing
 import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
-import androidx.compose.animation.core.FloatSpringSpec as EntryHolder
+import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.animation.core.FloatTweenSpec
-import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.profileinstaller.ProfileInstallReceiver
 import java.io.Serializable
 import java.util.ArrayList
@@ -75,7 +75,7 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
     /**
      * `client` is not stored. Kind 19 keeps only the request, which accept reads back.
      */
-    constructor(client:RemoteApi, request:ParcelRequest) {
+    constructor(client:RemoteApi, request:Parcelable) {
         kind = 19
         value = request
     }
@@ -101,12 +101,12 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
     }
 
     /**
-     * Kind 12 holds one EntryHolder per source entry. get(index) reads them back.
+     * Kind 12 holds one FloatSpringSpec per source entry. get(index) reads them back.
      */
     constructor(f1:Float, f2:Float, listOnly:ViewSource) {
         kind = 12
-        val listTemp:Array<EntryHolder> = Array(listOnly.count()) { index ->
-            EntryHolder(f1, f2, listOnly.at(index))
+        val listTemp:Array<FloatSpringSpec> = Array(listOnly.count()) { index ->
+            FloatSpringSpec(f1, f2, listOnly.at(index))
         }
         this.value = listTemp
     }
@@ -115,7 +115,7 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
         @JvmStatic
         fun joinViewNames(cr:MultiTypeWrapper) : String {
             val arr = ArrayList<String>()
-            for (viewItem in (cr.value as ArrayList<Component>)) {
+            for (viewItem in (cr.value as ArrayList<Quirk>)) {
                 arr.add(viewItem.javaClass.getSimpleName())
             }
             // An empty list gives "".
@@ -251,7 +251,7 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
         val taskSource = (transaction as TaskSource)
         val proxy = TaskResultCallback(taskSource)
         val service = client.getService() as RemoteServiceProxy
-        val request = value as ParcelRequest
+        val request = value as Parcelable
 
         val data = Parcel.obtain()
         // Parcel order: interface token, callback binder, 1 then the request, then a null binder.
@@ -274,7 +274,7 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
     override fun get(param:Int):FloatSpec {
         // Only kind 12 uses `param`, as an index that must be within the array. Other kinds ignore
         // it.
-        return if (this.kind != 12.toByte()) this.value as FloatSpec else (value as Array<EntryHolder>)[param]
+        return if (this.kind != 12.toByte()) this.value as FloatSpec else (value as Array<FloatSpringSpec>)[param]
     }
 
     override fun createSerializer(item:Class<*>): MessageDescriptorInfo {
@@ -300,8 +300,8 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
             Checks.fail("maximumVelocity should be a positive value. You specified=" + PackedVelocity.asText(maximumVelocity))
         }
         return Velocities.of(
-            (trackers.xTracker as AxisTracker).calculateVelocity(PackedVelocity.x(maximumVelocity)),
-            (trackers.yTracker as AxisTracker).calculateVelocity(PackedVelocity.y(maximumVelocity))
+            (trackers.xTracker as VelocityTracker1D).calculateVelocity(PackedVelocity.x(maximumVelocity)),
+            (trackers.yTracker as VelocityTracker1D).calculateVelocity(PackedVelocity.y(maximumVelocity))
         )
     }
 
@@ -314,13 +314,13 @@ open class MultiTypeWrapper : SurfaceRequestHandler, RemoteInvoker, LoopSource, 
     }
 
     fun hasInstanceOf(kindOnly:Class<*>) : Boolean {
-        var participantListOnly = this.value as ArrayList<Component>
+        var participantListOnly = this.value as ArrayList<Quirk>
         // Subclasses match here, while findInstanceOf needs the exact class.
         return participantListOnly.any { kindOnly.isAssignableFrom(it.javaClass) }
     }
 
-    fun findInstanceOf(kindOnly:Class<*>) : Component? {
-        var participantListOnly = this.value as ArrayList<Component>
+    fun findInstanceOf(kindOnly:Class<*>) : Quirk? {
+        var participantListOnly = this.value as ArrayList<Quirk>
         return participantListOnly.find { it.javaClass == kindOnly }
     }
 

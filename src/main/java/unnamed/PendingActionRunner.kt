@@ -1,15 +1,13 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.PressGestureScope as StateSource
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelledAction
-import androidx.compose.foundation.interaction.PressInteraction.Press as PendingAction
-import androidx.compose.foundation.interaction.PressInteraction.Release as CompletedAction
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
 suspend fun PendingActionRunner(
     scope: c50,
     timeoutMillis: Long,
-    stateSource: StateSource,
+    stateSource: PressGestureScope,
     listener: Listener,
     owner: PendingOwner,
 ) {
@@ -22,9 +20,9 @@ suspend fun PendingActionRunner(
         // 任务已结束：为已登记的动作补发结束事件
         owner.pendingAction?.let { action ->
             val breakAction = if (completed) {
-                CompletedAction(action)
+                PressInteraction.Release(action)
             } else {
-                CancelledAction(action)
+                PressInteraction.Cancel(action)
             }
             listener.onAction(breakAction)
         }
@@ -36,8 +34,8 @@ suspend fun PendingActionRunner(
     pendingJob.cancel(null)
     pendingJob.join()
     if (completed) {
-        val action = PendingAction(Offset(timeoutMillis))
-        val completedAction = CompletedAction(action)
+        val action = PressInteraction.Press(Offset(timeoutMillis))
+        val completedAction = PressInteraction.Release(action)
         // The listener gets the new action before its completion.
         listener.onAction(action)
         listener.onAction(completedAction)

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalMap as SessionRegistry
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.platform.PlatformTextInputModifierNode as InputModifierNode
 
 object TextInputSession {
@@ -34,7 +34,7 @@ object TextInputSession {
         // Only an attached node may start a session; otherwise this throws an illegal-state error.
         if (inputNode.node.isAttached) {
             val host = NodeLookup.requireTextInputHost(inputNode)
-            val registry = NodeLookup.requireOwner(inputNode).inputSessions as SessionRegistry
+            val registry = NodeLookup.requireOwner(inputNode).inputSessions as CompositionLocalMap
             // A session is started only when none is registered under sessionKey. An existing one
             // ends in Failures.fail().
             if (RegistryLookup.find(registry, sessionKey) == null) {

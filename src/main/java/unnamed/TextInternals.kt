@@ -18,11 +18,11 @@ private fun runByLibrary(): Nothing = throw UnsupportedOperationException("run b
 class ItemCollector {
     @JvmField val items = mutableListOf<Function3<Any?, Any?, Any?, Any?>>()
 
-    fun render(colors: RenderTarget, composer: Composer, changed: Int) = items.forEach { it(colors, composer, changed) }
+    fun render(colors: ContextMenuColors, composer: Composer, changed: Int) = items.forEach { it(colors, composer, changed) }
 }
 
-/** ContextMenuColors. */
-interface RenderTarget
+/** The context menu's colours. */
+interface ContextMenuColors
 
 /** Offset, as its value class packs it. */
 class Duration(@JvmField val packedValue: Long)

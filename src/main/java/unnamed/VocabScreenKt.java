@@ -420,7 +420,7 @@ public abstract class VocabScreenKt {
                 composer.h0(openSearch);
                 openSearchSlot = openSearch;
             }
-            gn0 onSearch = (gn0) (Callback) openSearchSlot;
+            gn0 onSearch = (gn0) openSearchSlot;
             boolean indexInvalid = composer.h(viewModel);
             Object openIndexSlot = composer.L();
             if (indexInvalid || openIndexSlot == emptySlot) {
@@ -430,7 +430,7 @@ public abstract class VocabScreenKt {
             }
             // 3120 is 0xC30, which presets the onBack and onOpen fields. TopBar therefore never
             // checks them, and its skip mask sees their bits already set.
-            TopBar(title, onBack, onSearch, onOpen, (gn0) (Callback) openIndexSlot, composer, 3120);
+            TopBar(title, onBack, onSearch, onOpen, (gn0) openIndexSlot, composer, 3120);
             WordBookState current = (WordBookState) state.getValue();
             boolean jumpInvalid = composer.h(viewModel);
             Object openJumpSlot = composer.L();
@@ -485,7 +485,7 @@ public abstract class VocabScreenKt {
                 composer.h0(toastShown);
                 toastShownSlot = toastShown;
             }
-            CommonUiAliases.c(toast, (gn0) (Callback) toastShownSlot, composer, 0);
+            CommonUiAliases.c(toast, (gn0) toastShownSlot, composer, 0);
             // The detail sheet exists only while selectedWord is non-null. Its edit and delete
             // blocks capture that word and are rebuilt when it is reported changed.
             if (selectedWord == null) {
@@ -527,7 +527,7 @@ public abstract class VocabScreenKt {
                 composer.h0(closeIndex);
                 closeIndexSlot = closeIndex;
             }
-            CommonUiAliases.a(indexOpen, (gn0) (Callback) closeIndexSlot, null, ComposableLambdas.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
+            CommonUiAliases.a(indexOpen, (gn0) closeIndexSlot, null, ComposableLambdas.b(-1154123596, new ComposeContentLambda(state, viewModel, (byte) 0), composer), composer, 3072);
             if (((WordBookState) state.getValue()).jumpOpen) {
                 composer.W(-860732890);
                 // range is null when the book has no pages, so JumpDialog must accept null.
@@ -556,7 +556,7 @@ public abstract class VocabScreenKt {
                     closeJumpSlot = new ScreenFunctionRef0(0, viewModel, WordQuizViewModel.class, "closeJump", "closeJump()V", 0, (byte) 8);
                     composer.h0(closeJumpSlot);
                 }
-                JumpDialog(range, onConfirm, (gn0) (Callback) closeJumpSlot, composer, 0);
+                JumpDialog(range, onConfirm, (gn0) closeJumpSlot, composer, 0);
             } else {
                 composer.W(-870148365);
             }
@@ -589,7 +589,7 @@ public abstract class VocabScreenKt {
                     composer.h0(closeSearch);
                     closeSearchSlot = closeSearch;
                 }
-                SearchDialog(results, onQuery, onQueryChange, (gn0) (Callback) closeSearchSlot, composer, 0);
+                SearchDialog(results, onQuery, onQueryChange, (gn0) closeSearchSlot, composer, 0);
             } else {
                 composer.W(-870148365);
             }

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.animation.core.AnimationVector1D as rb
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.runtime.withFrameNanos
@@ -12,12 +12,12 @@ import kotlin.math.abs
 class ZeroAnimator(specFactory: AnimationSpec<Float>) {
 
     companion object {
-        val ZERO_VALUE: rb = rb(0.0f)
+        val ZERO_VALUE: AnimationVector1D = AnimationVector1D(0.0f)
     }
 
-    val spec: VectorizedAnimationSpec<rb> = specFactory.vectorize(Float.VectorConverter)
+    val spec: VectorizedAnimationSpec<AnimationVector1D> = specFactory.vectorize(Float.VectorConverter)
     var startTime = Long.MIN_VALUE
-    var velocity: rb = ZERO_VALUE
+    var velocity: AnimationVector1D = ZERO_VALUE
     var isAnimating = false
     var currentValue = 0f
 
