@@ -52,7 +52,7 @@ fun Toast(text: String?, onShown: gn0) {
 
 /** The app's bottom sheet, shown while visible: a card at the bottom of a dialog window; a tap outside or back calls onDismiss. The content gets its ColumnScope. */
 @Composable
-fun Sheet(visible: Boolean, onDismiss: gn0, modifier: RealModifier?, content: k00) {
+fun Sheet(visible: Boolean, onDismiss: gn0, modifier: RealModifier?, content: ComposableContent) {
     if (!visible) return
     Dialog({ onDismiss.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
         (LocalView.current.parent as DialogWindowProvider).window.setGravity(Gravity.BOTTOM)

@@ -51,7 +51,7 @@ object BookshelfSingletons {
     @JvmField val editDialogTitle = dialogTitle(-1491305813, "改名 / 换封面色")
     @JvmField val createDialogTitle = dialogTitle(-1491305812, "新建词本")
 
-    private fun dialogTitle(key: Int, title: String): k00 {
+    private fun dialogTitle(key: Int, title: String): ComposableContent {
         val content: @Composable () -> Unit = { Text(title, color = color(Palette.TEXT), fontSize = 17.sp, fontWeight = RealFontWeight.Medium) }
         return ScreenLambda(composableLambdaInstance(key, true, content))
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's common composables (AppWidgets.kt) under the word-book screens' name: the bottom sheet and the toast. */
 public final class CommonUi {
-    public static void sheet(boolean visible, gn0 onDismiss, androidx.compose.ui.Modifier modifier, k00 content, Composer composer, int changed) {
+    public static void sheet(boolean visible, gn0 onDismiss, androidx.compose.ui.Modifier modifier, ComposableContent content, Composer composer, int changed) {
         AppWidgetsKt.Sheet(visible, onDismiss, modifier, content, composer.real, 0);
     }
 

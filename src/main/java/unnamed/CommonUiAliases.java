@@ -2,7 +2,7 @@ package unnamed;
 
 /** The app's common composables under the screens' name: a the bottom sheet, b the chip, c the toast. */
 public final class CommonUiAliases {
-    public static void a(boolean visible, gn0 onDismiss, androidx.compose.ui.Modifier modifier, k00 content, Composer composer, int changed) {
+    public static void a(boolean visible, gn0 onDismiss, androidx.compose.ui.Modifier modifier, ComposableContent content, Composer composer, int changed) {
         CommonUi.sheet(visible, onDismiss, modifier, content, composer, changed);
     }
 

@@ -36,13 +36,13 @@ fun switch(title: String, subtitle: String, checked: Boolean, onCheckedChange: L
 }
 
 /** A slot lambda of the screens as a Material3 slot. */
-private fun slot(content: k00?): (@androidx.compose.runtime.Composable () -> Unit)? =
+private fun slot(content: ComposableContent?): (@androidx.compose.runtime.Composable () -> Unit)? =
     content?.let { { it.invoke(androidx.compose.runtime.currentComposer, 0) } }
 
 /** material3 AlertDialog; a null shape and the colours 0 leave AlertDialogDefaults' own. */
 @androidx.compose.runtime.Composable
 fun alertDialog(
-    onDismissRequest: gn0, confirmButton: k00, modifier: androidx.compose.ui.Modifier?, dismissButton: k00?, icon: k00?, title: k00?, text: k00?,
+    onDismissRequest: gn0, confirmButton: ComposableContent, modifier: androidx.compose.ui.Modifier?, dismissButton: ComposableContent?, icon: ComposableContent?, title: ComposableContent?, text: ComposableContent?,
     shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long,
 ) = androidx.compose.material3.AlertDialog(
     { onDismissRequest.invoke() }, slot(confirmButton)!!, modifier ?: androidx.compose.ui.Modifier, slot(dismissButton), slot(icon), slot(title), slot(text),
@@ -69,7 +69,7 @@ fun fieldColors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, 
 /** material3 OutlinedTextField for a String with a placeholder, keyboard options, single line, shape and colours; the rest at their defaults. */
 @androidx.compose.runtime.Composable
 fun outlinedField(
-    value: String, onValueChange: Loader, modifier: androidx.compose.ui.Modifier, placeholder: k00?, keyboard: KeyboardSettings, singleLine: Boolean,
+    value: String, onValueChange: Loader, modifier: androidx.compose.ui.Modifier, placeholder: ComposableContent?, keyboard: KeyboardSettings, singleLine: Boolean,
     shape: androidx.compose.ui.graphics.Shape, colors: FieldColors,
 ) = androidx.compose.material3.OutlinedTextField(
     value, { onValueChange.invoke(it) }, modifier, placeholder = slot(placeholder), keyboardOptions = keyboard.real, singleLine = singleLine, shape = shape, colors = colors.real,
@@ -77,7 +77,7 @@ fun outlinedField(
 
 /** material3 TextButton; content is the screens' RowScope lambda. */
 @androidx.compose.runtime.Composable
-fun textButton(onClick: gn0, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: k00) =
+fun textButton(onClick: gn0, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, content: ComposableContent) =
     androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: androidx.compose.ui.Modifier, enabled) {
         content.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }

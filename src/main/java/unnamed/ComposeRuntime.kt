@@ -121,12 +121,10 @@ object ClipboardLocal {
     @JvmField val e = AppLocals.linkHandler
 }
 
-/** A composable lambda as the screens hold it (k00, ComposableContent); c is the three-argument invoke. */
-interface k00 : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+/** A composable lambda as the screens hold it; c is the three-argument invoke. */
+interface ComposableContent : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     fun c(a: Any?, b: Any?, c: Any?): Any? = invoke(a, b, c)
 }
-
-interface ComposableContent : k00
 
 /**
  * The runtime's remembered ComposableLambda, whose block gets the screens' composer; the screens'

@@ -213,4 +213,4 @@ class TextAlignValue(value: Int) : TextAlignment(value)
 class TextStyleValue(@JvmField val real: RealTextStyle)
 
 @Composable
-fun provideTextStyle(style: TextStyleValue, content: k00) = androidx.compose.material3.ProvideTextStyle(style.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
+fun provideTextStyle(style: TextStyleValue, content: ComposableContent) = androidx.compose.material3.ProvideTextStyle(style.real) { content.invoke(androidx.compose.runtime.currentComposer, 0) }

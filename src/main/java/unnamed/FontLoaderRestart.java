@@ -3,11 +3,11 @@ package unnamed;
 /** Re-runs TypefaceCompatUtil's text toolbar composables: kind 0 PreviewFontLoader, 1 FontLoaderContent. */
 public final class FontLoaderRestart implements wn0 {
     public final yc1 modifier;
-    public final k00 content;
+    public final ComposableContent content;
     public final int changed;
     public final byte kind;
 
-    public FontLoaderRestart(yc1 modifier, k00 content, int changed, byte kind) {
+    public FontLoaderRestart(yc1 modifier, ComposableContent content, int changed, byte kind) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

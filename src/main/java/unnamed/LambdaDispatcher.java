@@ -249,7 +249,7 @@ public final class LambdaDispatcher implements wn0 {
                 return measure.a(new LazyLayoutMeasureScopeImpl(provider, scope), constraints.a);
             }
             case 14: {
-                k00 content = (k00) captured1;
+                ComposableContent content = (ComposableContent) captured1;
                 ContentLambdaScope scope = (ContentLambdaScope) captured2;
                 q10 composer = (q10) first;
                 int flags = (Integer) second;
@@ -556,7 +556,7 @@ public final class LambdaDispatcher implements wn0 {
             // Covers tag 29 and any unexpected tag.
             default: {
                 TextStyleValue value = (TextStyleValue) captured1;
-                k00 content = (k00) captured2;
+                ComposableContent content = (ComposableContent) captured2;
                 q10 composer = (q10) first;
                 ((Integer) second).getClass();
                 zj2.a(value, content, composer, ChangedFlags.g(1));

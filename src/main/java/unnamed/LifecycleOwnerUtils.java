@@ -9,7 +9,7 @@ import com.xy.pickwords.R;
 public abstract class LifecycleOwnerUtils {
 
     public static final void LifecycleContent(yc1 modifier, androidx.compose.runtime.ProvidableCompositionLocal source,
-                                              k00 content, q10 composer, int i) {
+                                              ComposableContent content, q10 composer, int i) {
         int i2;
         composer.Y(-714464401);
         if ((i & 6) == 0) {
@@ -20,7 +20,7 @@ public abstract class LifecycleOwnerUtils {
         if ((i & 48) == 0) {
             i2 |= composer.f(source) ? 32 : 16;
         }
-        k00 content2;
+        ComposableContent content2;
         if ((i & 384) == 0) {
             content2 = DefaultTextContextMenu.a;
             i2 |= composer.h(content2) ? 256 : 128;
@@ -50,7 +50,7 @@ public abstract class LifecycleOwnerUtils {
         }
     }
 
-    public static final BasicTextContextMenuProvider rememberHolder(k00 content, q10 composer, int i) {
+    public static final BasicTextContextMenuProvider rememberHolder(ComposableContent content, q10 composer, int i) {
         boolean z = ((i & 14) ^ 6) > 4 && composer.f(content) || (i & 6) == 4;
         Object remembered = composer.L();
         if (z || remembered == h10.a) {

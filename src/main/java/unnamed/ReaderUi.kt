@@ -176,8 +176,8 @@ private fun action(block: () -> Any?) = object : ClickAction {
 
 /** The reader's fixed dialog texts (the file's ComposableSingletons): c the page delete dialog's title, f the word delete dialog's text. */
 object ReaderSingletons {
-    @JvmField val c: k00 = fixedText(1146307201) { Text("删除这一页？", color = color(Palette.TEXT), fontSize = 17.sp, fontWeight = RealFontWeight.Medium) }
-    @JvmField val f: k00 = fixedText(1146307202) {
+    @JvmField val c: ComposableContent = fixedText(1146307201) { Text("删除这一页？", color = color(Palette.TEXT), fontSize = 17.sp, fontWeight = RealFontWeight.Medium) }
+    @JvmField val f: ComposableContent = fixedText(1146307202) {
         Text("这个词会从这本书里删掉，无法恢复。", color = color(Palette.TEXT_SECONDARY), fontSize = 13.sp, lineHeight = 20.sp)
     }
 

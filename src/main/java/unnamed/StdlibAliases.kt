@@ -120,7 +120,7 @@ object EqualityUtils {
 
     @JvmStatic fun g(expectedSize: Int) = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < (1 shl 30)) expectedSize + expectedSize / 3 else Int.MAX_VALUE
 
-    @JvmStatic fun b(target: Any?, modifier: androidx.compose.ui.Modifier, transitionSpec: in0, alignment: Any?, label: String, contentKey: Any?, content: k00, composer: Composer, changed: Int) =
+    @JvmStatic fun b(target: Any?, modifier: androidx.compose.ui.Modifier, transitionSpec: in0, alignment: Any?, label: String, contentKey: Any?, content: ComposableContent, composer: Composer, changed: Int) =
         AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed)
 }
 

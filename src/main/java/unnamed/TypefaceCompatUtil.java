@@ -24,7 +24,7 @@ public abstract class TypefaceCompatUtil {
     private static final String TAG = "TypefaceCompatUtil";
     private static final String CACHE_FILE_PREFIX = ".font";
 
-    public static final void PreviewFontLoader(yc1 modifier, k00 content, q10 composer, int i) {
+    public static final void PreviewFontLoader(yc1 modifier, ComposableContent content, q10 composer, int i) {
         composer.Y(2064964257);
         int i2 = i;
         // 根据参数是否变化计算 $changed 标志位
@@ -45,7 +45,7 @@ public abstract class TypefaceCompatUtil {
         }
     }
 
-    public static final void FontLoaderContent(yc1 modifier, k00 content, q10 composer, int i) {
+    public static final void FontLoaderContent(yc1 modifier, ComposableContent content, q10 composer, int i) {
         composer.Y(771959668);
         int i2 = i;
         if ((i2 & 6) == 0) {

@@ -630,9 +630,9 @@ public abstract class VocabScreenKt {
                     composer.h0(dismissDialogSlot);
                 }
                 gn0 onDismissDialog = (gn0) dismissDialogSlot;
-                k00 confirmButton = ComposableLambdas.b(2085543652, new DeletePageButtonLambda(viewModel, pageDialogVisible, (byte) 1), composer);
-                k00 dismissButton = ComposableLambdas.b(360701414, new CancelButtonLambda(pageDialogVisible, (byte) 1), composer);
-                k00 dialogText = ComposableLambdas.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
+                ComposableContent confirmButton = ComposableLambdas.b(2085543652, new DeletePageButtonLambda(viewModel, pageDialogVisible, (byte) 1), composer);
+                ComposableContent dismissButton = ComposableLambdas.b(360701414, new CancelButtonLambda(pageDialogVisible, (byte) 1), composer);
+                ComposableContent dialogText = ComposableLambdas.b(-79078295, new LambdaDispatcher(page, state, (byte) 0), composer);
                 wx3.a(onDismissDialog, confirmButton, null, dismissButton, ReaderSingletons.c, dialogText, null, accent, 0L, 0L, 0L, null, composer, 102435894);
             } else {
                 composer.W(-870148365);

@@ -526,9 +526,9 @@ public abstract class WordBookScreens {
 
             lf1 selectedColor = (lf1) rememberedIndex;
             long containerColor = AppColors.dialogBackground;
-            k00 confirmButton = ComposableLambdas.b(562895985, new EditConfirmLambda(editing, onSave, selectedColor, name, (byte) 9), composer);
-            k00 dismissButton = ComposableLambdas.b(133237679, new ActionLambda(onCancel, (byte) 2), composer);
-            k00 text = ComposableLambdas.b(-511249780, new StatePairLambda(name, selectedColor, (byte) 1), composer);
+            ComposableContent confirmButton = ComposableLambdas.b(562895985, new EditConfirmLambda(editing, onSave, selectedColor, name, (byte) 9), composer);
+            ComposableContent dismissButton = ComposableLambdas.b(133237679, new ActionLambda(onCancel, (byte) 2), composer);
+            ComposableContent text = ComposableLambdas.b(-511249780, new StatePairLambda(name, selectedColor, (byte) 1), composer);
             // dirty >> 3 & 14 moves onCancel's bits 32/16 down to 4/2, the position of wx3.a's
             // first argument, which is onCancel. Example: dirty 32 gives 4.
             wx3.a(onCancel, confirmButton, null, dismissButton, BookshelfSingletons.editDialogTitle, text, null, containerColor, 0L, 0L, 0L, null, composer, dirty >> 3 & 14 | 0x61b0c30);
@@ -561,9 +561,9 @@ public abstract class WordBookScreens {
 
             lf1 name = (lf1) remembered;
             long containerColor = AppColors.dialogBackground;
-            k00 confirmButton = ComposableLambdas.b(-1615159402, new LambdaDispatcher(onCreate, name, (byte) 26), composer);
-            k00 dismissButton = ComposableLambdas.b(386726868, new ActionLambda(onCancel, (byte) 4), composer);
-            k00 text = ComposableLambdas.b(1242072625, new StateLambda(name, (byte) 5), composer);
+            ComposableContent confirmButton = ComposableLambdas.b(-1615159402, new LambdaDispatcher(onCreate, name, (byte) 26), composer);
+            ComposableContent dismissButton = ComposableLambdas.b(386726868, new ActionLambda(onCancel, (byte) 4), composer);
+            ComposableContent text = ComposableLambdas.b(1242072625, new StateLambda(name, (byte) 5), composer);
             // onCancel's bits already sit at 4/2, so dirty & 14 passes them on without a shift,
             // unlike editBookBar.
             wx3.a(onCancel, confirmButton, null, dismissButton, BookshelfSingletons.createDialogTitle, text, null, containerColor, 0L, 0L, 0L, null, composer, dirty & 14 | 0x61b0c30);

@@ -6,7 +6,7 @@ public final class wx3 {
 
     public static long b(double value) { return TextUnitKt.spDecimal(value); }
 
-    public static void a(gn0 onDismissRequest, k00 confirmButton, androidx.compose.ui.Modifier modifier, k00 dismissButton, k00 title, k00 text, androidx.compose.ui.graphics.Shape shape,
+    public static void a(gn0 onDismissRequest, ComposableContent confirmButton, androidx.compose.ui.Modifier modifier, ComposableContent dismissButton, ComposableContent title, ComposableContent text, androidx.compose.ui.graphics.Shape shape,
             long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, Composer composer, int changed) {
         ComposeMaterialKt.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, text, shape, containerColor, iconContentColor, titleContentColor,
                 textContentColor, composer.real, 0, 0);

@@ -10,5 +10,5 @@ public final class zj2 {
                 changed1, mask);
     }
 
-    public static void a(TextStyleValue style, k00 content, Composer composer, int changed) { ComposeTextKt.provideTextStyle(style, content, composer.real, 0); }
+    public static void a(TextStyleValue style, ComposableContent content, Composer composer, int changed) { ComposeTextKt.provideTextStyle(style, content, composer.real, 0); }
 }
