@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.text.input.OffsetMapping
